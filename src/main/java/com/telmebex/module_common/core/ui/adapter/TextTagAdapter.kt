@@ -1,0 +1,24 @@
+package com.telmebex.module_common.core.ui.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import com.telmebex.module_common.databinding.ItemFlowTagBinding
+import com.zhy.view.flowlayout.FlowLayout
+import com.zhy.view.flowlayout.TagAdapter
+
+class TextTagAdapter(
+    private val tags: List<String> = mutableListOf(),
+    val context: Context
+) : TagAdapter<String>(tags) {
+
+    /**
+     * parent only supplies layout params, since attachToRoot is false. A null tag shows empty
+     * text.
+     */
+    override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
+        val bind = ItemFlowTagBinding.inflate(LayoutInflater.from(context), parent, false)
+        bind.tvTag.text = t
+        return bind.root
+    }
+}

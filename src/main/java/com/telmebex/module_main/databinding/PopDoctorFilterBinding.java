@@ -1,0 +1,85 @@
+package com.telmebex.module_main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telmebex.module_main.R;
+
+/**
+ * Abstract base for pop_doctor_filter, with two ConstraintLayout sections and three lists.
+ */
+public abstract class PopDoctorFilterBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout constraintTop;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout constraintBottom;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView filterList;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView doctorList;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView hospitalList;
+
+  /**
+   * Two ConstraintLayout and three RecyclerView parameters share types. A subclass passing them in
+   * another order compiles but binds the wrong views.
+   */
+  protected PopDoctorFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout constraintTop, ConstraintLayout constraintBottom, RecyclerView filterList,
+      RecyclerView doctorList, RecyclerView hospitalList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.constraintTop = constraintTop;
+    this.constraintBottom = constraintBottom;
+    this.filterList = filterList;
+    this.doctorList = doctorList;
+    this.hospitalList = hospitalList;
+  }
+
+  @NonNull
+  public static PopDoctorFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default component; the deprecated overloads take one explicitly.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PopDoctorFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and leaves the view unattached.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.pop_doctor_filter, null, false, component);
+  }
+
+  @NonNull
+  public static PopDoctorFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent) {
+    return inflate(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.i());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PopDoctorFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.pop_doctor_filter, root, attachToParent, component);
+  }
+
+  public static PopDoctorFilterBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
+  }
+
+  @Deprecated
+  public static PopDoctorFilterBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from pop_doctor_filter.
+    return (PopDoctorFilterBinding)ViewDataBinding.bind(component, view, R.layout.pop_doctor_filter);
+  }
+}

@@ -1,0 +1,407 @@
+package com.telmebex.module_main.ui.activity
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextWatcher
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.telmebex.module_common.R
+import com.telmebex.module_common.bean.DiseaseBean
+import com.telmebex.module_common.bean.GeneralBean
+import com.telmebex.module_common.bean.History
+import com.telmebex.module_common.bean.HospitalBean
+import com.telmebex.module_common.core.base.BaseActivity
+import com.telmebex.module_common.core.buried.EventTracker
+import com.telmebex.module_common.core.router.Router
+import com.telmebex.module_common.core.ui.adapter.TextTagAdapter
+import com.telmebex.module_common.utils.GsonHolder
+import com.telmebex.module_common.utils.InputFilterRule
+import com.telmebex.module_common.utils.LocationPrefs
+import com.telmebex.module_common.utils.NetworkUtils
+import com.telmebex.module_common.utils.ktx.resColor
+import com.telmebex.module_common.widget.ClearEditText
+import com.telmebex.module_main.adapter.DiseaseAdapter
+import com.telmebex.module_main.adapter.HospitalAdapter
+import com.telmebex.module_main.databinding.ViewDataBindingBase
+import com.telmebex.module_main.viewmodel.DoctorSearchViewModel
+
+/**
+ * 疾病和医院的搜索
+ */
+@Route(path = "/searchhosordisease/show")
+class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, ViewDataBindingBase>() {
+
+    companion object {
+        private const val PAGE_SIZE = 20
+    }
+
+    private var skip: Int = 0
+    private var isLoadMore = false
+    private val diseaseAdapter = DiseaseAdapter()
+    private val hospitalsAdapter = HospitalAdapter()
+
+    private var searchHint = ""
+    private var historyJson = ""
+    private lateinit var searchHistoryAdapter: TextTagAdapter
+    private var searchHistory: MutableList<String> = mutableListOf()
+
+    /** 当前搜索关键词 */
+    private var currentKeyword = ""
+
+    /** 当前搜索类型: user_search_disease / user_search_hospital */
+    @Autowired
+    @JvmField
+    var searchType = ""
+
+    private lateinit var searchEdit: ClearEditText
+
+    override fun getLayoutId(): Int {
+        return com.telmebex.module_main.R.layout.activity_searchhosordisease
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun setupSearchViews() {
+        // historyJson is only assigned in initViews. If Gson yields nothing, history starts as an
+        // empty list.
+        val history = GsonHolder.get()
+            ?.fromJson(historyJson, History::class.java)
+            ?: arrayListOf()
+        searchHistory = history
+        searchHistoryAdapter = TextTagAdapter(searchHistory, mContext)
+        updateHistoryVisibility()
+        mViewDataBinding.flowHistory.adapter = searchHistoryAdapter
+        mViewDataBinding.flowHistory.setOnTagClickListener { view, position, _ ->
+            onHistoryTagClick(view, position)
+        }
+        searchEdit.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // When the box is cleared, history comes back and old results are emptied, so they
+                // never show under a new keyword. While typing, both panels stay hidden until a
+                // search runs.
+                if (s.isNullOrEmpty()) {
+                    updateHistoryVisibility()
+                    mViewDataBinding.refreshLayout.visibility = View.GONE
+                    if (searchType == "user_search_disease") {
+                        if (diseaseAdapter.data.isNotEmpty()) {
+                            diseaseAdapter.setList(arrayListOf())
+                            diseaseAdapter.notifyDataSetChanged()
+                        }
+                    } else if (searchType == "user_search_hospital") {
+                        if (hospitalsAdapter.data.isNotEmpty()) {
+                            hospitalsAdapter.setList(arrayListOf())
+                            hospitalsAdapter.notifyDataSetChanged()
+                        }
+                    }
+                } else {
+                    mViewDataBinding.layoutHistory.visibility = View.GONE
+                    mViewDataBinding.refreshLayout.visibility = View.GONE
+                }
+            }
+
+            override fun afterTextChanged(s: Editable?) {}
+        })
+    }
+
+    /**
+     * 启动搜索
+     */
+    private fun requestSearch(isLoadmore: Boolean) {
+        if (mViewDataBinding.refreshLayout.visibility == View.GONE) {
+            mViewDataBinding.layoutHistory.visibility = View.GONE
+            mViewDataBinding.refreshLayout.visibility = View.VISIBLE
+        }
+        // Kept so the result handler, which runs later, can pass it to the bind call together with
+        // the page.
+        isLoadMore = isLoadmore
+        // A fresh search always restarts at offset 0. Load-more keeps the offset set by the last
+        // result handler.
+        skip = if (isLoadmore) skip else 0
+        val parm: MutableMap<String, Any> = mutableMapOf(
+            "psize" to PAGE_SIZE,
+            "skip" to skip,
+            "keywords" to searchEdit.text.toString()
+        )
+        when (searchType) {
+            "user_search_disease" -> mViewModel.searchDisease(parm)
+            "user_search_hospital" -> mViewModel.searchHospital(parm)
+        }
+    }
+
+    /**
+     * 历史记录点击处理
+     */
+    private fun onHistoryTagClick(view: View?, position: Int): Boolean {
+        // 获取点击的历史记录文本
+        val selectedText = searchHistory[position]
+
+        // 将选中的文本设置到搜索框
+        searchEdit.setText(selectedText)
+        searchEdit.setSelection(selectedText.length)
+
+        // 将选中的项移到列表顶部（去重处理）
+        searchHistory.removeAt(position)
+        // position still refers to the old slot here. The tracking below reports where the tag was
+        // before it moved to the top, with d1 for the first tag.
+        searchHistory.add(0, selectedText)
+
+        // 更新适配器
+        searchHistoryAdapter.notifyDataChanged()
+
+        hideKeyboard()
+        requestSearch(false)
+
+        // 显示加载
+        showLoading()
+
+        // 埋点统计
+        when (searchType) {
+            "user_search_hospital" ->
+                // d1、d2、…:代表搜索历史排列顺序
+                EventTracker.trackHospitalSearch(mContext, "lishisousuo", "d${position + 1}")
+
+            "user_search_disease" ->
+                // d1、d2、…:代表搜索历史排列顺序
+                EventTracker.trackDiseaseSearch(mContext, "lishisousuo", "d${position + 1}")
+        }
+        // Returning true marks the tag click as handled.
+        return true
+    }
+
+    /**
+     * 处理疾病搜索结果
+     */
+    private fun onDiseaseResult(data: DiseaseBean) {
+        hideLoading()
+        // Next page starts right after the one just returned: skip 0 with psize 20 makes the next
+        // load-more request ask for skip 20.
+        skip = data.skip + data.psize
+        mViewModel.bindDiseaseResult(
+            mContext, mViewDataBinding, data,
+            isLoadMore, diseaseAdapter, currentKeyword,
+        )
+    }
+
+    /**
+     * 处理医院搜索结果
+     */
+    private fun onHospitalResult(data: HospitalBean) {
+        hideLoading()
+        // Same paging rule as for diseases, read from the nested hospital block: skip 20 with
+        // psize 20 gives 40.
+        skip = data.hospital.skip + data.hospital.psize
+        mViewModel.bindHospitalResult(
+            mContext, mViewDataBinding, data,
+            isLoadMore, hospitalsAdapter, currentKeyword,
+        )
+    }
+
+    /**
+     * 显示系统键盘
+     */
+    private fun showKeyboard() {
+        showSoftInput(searchEdit)
+    }
+
+    /**
+     * 加载更多医院数据
+     */
+    private fun loadMoreHospitals() {
+        requestSearch(true)
+    }
+
+    /**
+     * 医院列表项点击处理
+     */
+    private fun onHospitalItemClick(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int,
+    ) {
+        // The hospital adapter is assumed to hold only HospitalData items. Any other item type
+        // fails this cast.
+        val item = hospitalsAdapter.data[position] as HospitalBean.Hospital.HospitalData
+        // 添加医院搜索结果点击埋点
+        EventTracker.sendEvent(
+            mContext, "findHospital_search_hospital",
+            mapOf("device_id_time_buttonName" to EventTracker.createEventIdWithValue(item.hospital_name))
+        )
+        Router.open(
+            mContext,
+            "myzx://myghapp/hospitaldetail/show?hosID=${item.id}&agentEvent=yiyuan_sousuo&agentValue=sousuo_yiyuanxiangqing"
+        )
+    }
+
+    /**
+     * 加载更多疾病数据
+     */
+    private fun loadMoreDiseases() {
+        requestSearch(true)
+    }
+
+    /**
+     * 疾病列表项点击处理
+     */
+    private fun onDiseaseItemClick(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int,
+    ) {
+        val item = diseaseAdapter.data[position] as GeneralBean
+        // 添加疾病搜索结果点击埋点
+        EventTracker.sendEvent(
+            mContext, "checkDisease_search_disease",
+            mapOf("device_id_time_buttonName" to EventTracker.createEventIdWithValue(item.id.toString()))
+        )
+        Router.open(
+            mContext,
+            "myzx://myghapp/diseasedetail/show?disID=${item.id}&disName=${item.name}"
+        )
+    }
+
+    override fun observeData() {
+        mViewDataBinding.setActions(SearchActions())
+        mViewModel.diseaseResult.observe(this) { onDiseaseResult(it) }
+        mViewModel.hospitalResult.observe(this) { onHospitalResult(it) }
+    }
+
+    /**
+     * 更新历史记录可见性
+     */
+    private fun updateHistoryVisibility() {
+        if (searchHistory.isEmpty()) {
+            mViewDataBinding.layoutHistory.visibility = View.GONE
+        } else {
+            mViewDataBinding.layoutHistory.visibility = View.VISIBLE
+        }
+    }
+
+    inner class SearchActions {
+        /** 搜索处理 */
+        fun onSearchClick() {
+            // The untrimmed text is what gets stored in history. Only the emptiness check trims.
+            currentKeyword = searchEdit.text.toString()
+            if (searchEdit.text.toString().trim().isEmpty()) {
+                com.hjq.toast.m_2.v("请输入内容")
+                return
+            }
+            var findIndex = -1
+            // 去除重复历史关键词
+            searchHistory.forEachIndexed { index, str ->
+                if (currentKeyword == str) {
+                    findIndex = index
+                    // This only skips to the next element and does not stop the loop, so findIndex
+                    // ends at the last matching entry.
+                    return@forEachIndexed
+                }
+            }
+            if (findIndex != -1) {
+                searchHistory.removeAt(findIndex) // 删除原记录
+            }
+            searchHistory.add(0, currentKeyword) // 添加新记录
+            // Entries are added one at a time, so dropping the oldest keeps the history at 10
+            // entries at most.
+            if (searchHistory.size > 10) {
+                searchHistory.removeLast()
+            }
+            searchHistoryAdapter.notifyDataChanged()
+            hideKeyboard()
+            requestSearch(false)
+            showLoading()
+        }
+
+        /** 清空搜索历史 */
+        fun onClearHistoryClick() {
+            if (searchHistory.isNotEmpty()) {
+                searchHistory.clear()
+                searchHistoryAdapter.notifyDataChanged()
+                // Clears the stored copy for this search type as well as the list in memory.
+                LocationPrefs.instance.clearSearchHistory(searchType)
+                updateHistoryVisibility()
+            }
+        }
+
+        fun onBackClick() {
+            finish()
+        }
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        mBaseBinding.titleBar.visibility = View.GONE
+        searchEdit = mViewDataBinding.etSearch
+        searchEdit.filters = arrayOf(
+            InputFilterRule(),
+            InputFilter.LengthFilter(20)
+        )
+        // Delayed by 500 ms before the keyboard is requested for the search box.
+        searchEdit.postDelayed({
+            showKeyboard()
+        }, 500)
+        // Overrides the routed value. If the extra is missing, toString() gives the text "null",
+        // which matches no branch below, so no adapter is attached and requestSearch sends
+        // nothing.
+        searchType = intent.getStringExtra("searchType").toString()
+        mViewDataBinding.refreshLayout.E(false)
+        when (searchType) {
+            "user_search_hospital" -> {
+                mViewDataBinding.refreshLayout.setBackgroundColor(resColor(R.color.color_F4F5F7))
+                searchHint = getString(R.string.str_search_hospital_hint)
+                historyJson = LocationPrefs.instance.hospitalSearchHistory()
+                mViewDataBinding.rvSearchResult.apply {
+                    hospitalsAdapter.loadMoreModule.setOnLoadMoreListener { loadMoreHospitals() }
+                    // Load-more does not fire when the first page does not fill the screen.
+                    hospitalsAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+                    hospitalsAdapter.setOnItemClickListener(::onHospitalItemClick)
+                    adapter = hospitalsAdapter
+                }
+            }
+
+            "user_search_disease" -> {
+                mViewDataBinding.refreshLayout.setBackgroundColor(resColor(R.color.white))
+                searchHint = getString(R.string.str_search_diseases_hint)
+                historyJson = LocationPrefs.instance.diseaseSearchHistory()
+                mViewDataBinding.rvSearchResult.apply {
+                    diseaseAdapter.loadMoreModule.setOnLoadMoreListener { loadMoreDiseases() }
+                    diseaseAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+                    diseaseAdapter.setOnItemClickListener(::onDiseaseItemClick)
+                    adapter = diseaseAdapter
+                }
+            }
+        }
+        searchEdit.hint = searchHint
+        mViewDataBinding.rvSearchResult.layoutManager = LinearLayoutManager(mContext)
+    }
+
+    override fun onLoadError(errorType: Int, msg: String?) {
+        // The toast only appears when the device is offline. Other errors pass silently.
+        if (!NetworkUtils.isConnected()) {
+            com.hjq.toast.m_2.v("网络错误，请稍后再试")
+        }
+        mViewDataBinding.refreshLayout.M()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        LocationPrefs.instance.saveSearchHistory(
+            searchType,
+            GsonHolder.get()?.toJson(searchHistory).toString()
+        )
+    }
+
+    /**
+     * History is saved on every pause, as well as in onDestroy.
+     */
+    override fun onPause() {
+        super.onPause()
+        LocationPrefs.instance.saveSearchHistory(
+            searchType,
+            GsonHolder.get()?.toJson(searchHistory).toString()
+        )
+    }
+}

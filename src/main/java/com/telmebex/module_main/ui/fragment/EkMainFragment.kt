@@ -1,0 +1,336 @@
+package com.telmebex.module_main.ui.fragment
+
+import android.Manifest
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationListener
+import com.gyf.immersionbar.ImmersionBar
+import com.telmebex.module_common.R
+import com.telmebex.module_common.bean.GeneralListBean
+import com.telmebex.module_common.bean.MainPfkBean
+import com.telmebex.module_common.core.base.BaseFragment
+import com.telmebex.module_common.core.event.Subscribe
+import com.telmebex.module_common.core.event.inner.EventThreadMode
+import com.telmebex.module_common.core.router.Router
+import com.telmebex.module_common.core.ui.adapter.MainFragmentPagerAdapter
+import com.telmebex.module_common.utils.LocationClientProvider
+import com.telmebex.module_common.utils.LocationPrefs
+import com.telmebex.module_common.utils.PermissionHelper
+import com.telmebex.module_common.widget.MagicIndicatorHelper
+import com.telmebex.module_common.widget.PermissionDialog
+import com.telmebex.module_main.adapter.MainIndicatorAdapter
+import com.telmebex.module_main.databinding.FragmentMainEkBinding
+import com.telmebex.module_main.viewmodel.MainViewModel
+import com.tbruyelle.rxpermissions3.Permission
+import eventbus.EventBus
+import eventbus.EventMessage
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+import u1.f_2
+import v2.a_2
+import v2.c_2
+import v2.d_2
+
+class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
+
+    private var locationClient: AMapLocationClient? = null
+
+    private val indicatorAdapter: MainIndicatorAdapter = MainIndicatorAdapter()
+
+    private var city = ""
+
+    /**
+     * Tab order must match the order pages are added in onMainPfkLoaded (doctors, then hospitals),
+     * because tab index i selects pager page i.
+     */
+    private val titles = listOf("权威专家", "知名医院")
+
+    private val fragments = mutableListOf<Fragment>()
+
+    /** 点击切换主页面 */
+    private fun postChangeMainEvent(v: View) {
+        EventBus.instance.post(EventMessage("event_change_main", 1))
+    }
+
+    /** 点击查看全部疾病 */
+    private fun navigateToAllDisease(v: View) {
+        Router.navigate(hostActivity(), "/alldisease/show")
+    }
+
+    private fun navigateToCity(v: View) {
+        Router.navigate(hostActivity(), "/city/show")
+    }
+
+    private fun navigateToFindHospital(v: View) {
+        Router.navigate(hostActivity(), "/findhospital/show")
+    }
+
+    override fun initStatusBar() {
+        initImmersionBar()
+    }
+
+    /**
+     * MagicIndicator
+     */
+    private fun initMagicIndicator() {
+        val magicIndicator = binding.magicIndicator
+        val commonNavigator = CommonNavigator(hostActivity())
+        commonNavigator.scrollPivotX = 0.65f
+        commonNavigator.adapter = object : a_2() {
+            override fun a(): Int {
+                return titles.size
+            }
+
+            override fun c(context: Context, index: Int): d_2 {
+                val commonPagerTitleView = CommonPagerTitleView(context)
+                val customLayout: View = View.inflate(
+                    context, R.layout.layout_custom_ek_tab, null
+                )
+                val tvTitle = customLayout.findViewById<TextView>(R.id.tvTab)
+                val ivLine = customLayout.findViewById<AppCompatImageView>(R.id.ivLine)
+                tvTitle.text = titles[index]
+                commonPagerTitleView.setContentView(customLayout)
+                commonPagerTitleView.onPagerTitleChangeListener =
+                    TabTitleChangeListener(tvTitle, ivLine)
+                // This relies on titles and fragments sharing the same order.
+                commonPagerTitleView.setOnClickListener { binding.viewpager.currentItem = index }
+                return commonPagerTitleView
+            }
+
+            override fun b(context: Context?): c_2? {
+                return null
+            }
+        }
+        commonNavigator.isAdjustMode = false
+        magicIndicator.navigator = commonNavigator
+        // A new adapter is built on every load so the pager picks up the refilled fragments list.
+        binding.viewpager.adapter =
+            MainFragmentPagerAdapter(requireActivity(), fragments)
+        // The limit equals the page count (2), so both pages stay alive and switching tabs does
+        // not recreate them.
+        binding.viewpager.offscreenPageLimit = fragments.size
+        MagicIndicatorHelper.bind(binding.magicIndicator, binding.viewpager)
+    }
+
+    override fun observeViewModel() {
+        viewModel.mainPfk.observe(this) { bean -> onMainPfkLoaded(bean) }
+
+        viewModel.generals.observe(this) { bean -> onGeneralsLoaded(bean) }
+    }
+
+    private fun onMainPfkLoaded(bean: MainPfkBean) {
+        binding.smartRefreshLayout.M()
+        dismissLoading()
+
+        // The city returned with the data overwrites the cached one, including a freshly located
+        // city, so the header and later launches show the same city.
+        LocationPrefs.cityCache.province = bean.pro_name
+        LocationPrefs.cityCache.city = bean.city_name
+
+        binding.tvName.text = bean.city_name
+
+        viewModel.clearData()
+
+        // Cleared first so each load leaves exactly two pages instead of appending to earlier
+        // ones.
+        fragments.clear()
+        fragments.add(MainDoctorFragment.newInstance(bean.doctor as ArrayList))
+        fragments.add(HospitalListFragment.newInstance(bean.hospital as ArrayList))
+
+        initMagicIndicator()
+    }
+
+    private fun onGeneralsLoaded(bean: GeneralListBean) {
+        binding.loadView.loading.visibility = View.GONE
+        binding.smartRefreshLayout.visibility = View.VISIBLE
+
+        try {
+            val fragmentList = mutableListOf<DiseaseGridFragment>()
+
+            // Each grid page shows twelve diseases. For example, 30 generals give pages of 12, 12
+            // and 6.
+            val chunk = bean.generals
+                .chunked(12)
+
+            for (generalList in chunk) {
+                fragmentList.add(DiseaseGridFragment.newInstance(generalList as ArrayList))
+            }
+
+            // There is one flag per grid page, and true marks the selected page in the horizontal
+            // indicator.
+            val areaList = mutableListOf<Boolean>()
+            for (i in fragmentList.indices) {
+                areaList.add(false)
+            }
+            // The first page starts selected. With no generals the list is empty, so this throws
+            // and the catch leaves the grid pager as it was.
+            areaList[0] = true
+            indicatorAdapter.setList(areaList)
+
+            val adapter = MainFragmentPagerAdapter(requireActivity(), fragmentList)
+            binding.layoutMainEkMiddle.viewPager.adapter = adapter
+            binding.layoutMainEkMiddle.viewPager.offscreenPageLimit = fragmentList.size
+            binding.layoutMainEkMiddle.viewPager.registerOnPageChangeCallback(object :
+                ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    // All flags are reset before the new position is set, so exactly one stays
+                    // true.
+                    for (index in areaList.indices) {
+                        areaList[index] = false
+                    }
+                    areaList[position] = true
+                    indicatorAdapter.setList(areaList)
+                }
+            })
+        } catch (e: Exception) {
+        }
+    }
+
+    private fun onRefresh(refreshLayout: f_2) {
+        viewModel.loadData()
+    }
+
+    /**
+     * A null result triggers no reload. A failed fix keeps the old cache but still reloads.
+     */
+    private fun onLocationResult(location: AMapLocation?) {
+        if (location != null) {
+            if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
+                val province = location.province
+                val locCity: String = location.city
+                this.city = locCity
+                LocationPrefs.cityCache.province = province
+                LocationPrefs.cityCache.city = locCity
+            }
+            viewModel.loadData()
+        }
+        // Location is stopped after the first callback, including a null one, so each start yields
+        // a single result.
+        locationClient?.stopLocation()
+    }
+
+    private val locationListener = AMapLocationListener { location: AMapLocation? ->
+        onLocationResult(location)
+    }
+
+    private fun initImmersionBar() {
+        ImmersionBar.with(this)
+            .statusBarDarkFont(false)
+            .statusBarColor(R.color.transparent)
+            .navigationBarColor(R.color.white)
+            .navigationBarDarkIcon(true)
+            .titleBar(binding.toolbar)
+            .init()
+    }
+
+    override fun getLayoutId(): Int {
+        return com.telmebex.module_main.R.layout.fragment_main_ek
+    }
+
+    override fun initView(view: View?, bundle: Bundle?) {
+        // This shows the cached city immediately. It is empty until a city has been cached.
+        binding.tvName.text = LocationPrefs.cityCache.city
+
+        // 下拉刷新
+        binding.smartRefreshLayout.H { refreshLayout: f_2 -> onRefresh(refreshLayout) }
+
+        // recycler
+        val recyclerView = binding.layoutMainEkMiddle.recyclerView
+
+        val layoutManager = LinearLayoutManager(recyclerView.context)
+        layoutManager.orientation = RecyclerView.HORIZONTAL
+        recyclerView.layoutManager = layoutManager
+        recyclerView.adapter = indicatorAdapter
+    }
+
+    /**
+     * Delivered on the main thread because both branches touch views.
+     */
+    @Subscribe(threadMode = EventThreadMode.MAIN_THREAD)
+    fun onEvent(event: EventMessage) {
+        when (event.key) {
+            // 收到用户登陆完成或退出登录事件
+            "event_login_success", "loginOutSuccess" -> {
+                binding.smartRefreshLayout.B()
+            }
+
+            "event_change_city" -> {
+                // The loading view replaces the content until onGeneralsLoaded makes the refresh
+                // layout visible again.
+                binding.loadView.loading.visibility = View.VISIBLE
+                binding.smartRefreshLayout.visibility = View.GONE
+                viewModel.loadData()
+            }
+        }
+    }
+
+    override fun onRequestError(code: Int, msg: String?) {
+        super.onRequestError(code, msg)
+        binding.smartRefreshLayout.M()
+        showError(msg)
+    }
+
+    override fun onReload() {
+        super.onReload()
+        viewModel.loadData()
+    }
+
+    override fun initListener() {
+        binding.roundLayout.setOnClickListener { v: View -> navigateToCity(v) }
+        binding.layoutMainEkTop.findHospitalButton.setOnClickListener { v: View ->
+            navigateToFindHospital(v)
+        }
+        binding.layoutMainEkTop.changeMainButton.setOnClickListener { v: View ->
+            postChangeMainEvent(v)
+        }
+        binding.layoutMainEkMiddle.allDiseaseButton.setOnClickListener { v: View ->
+            navigateToAllDisease(v)
+        }
+
+        // The location prompt appears only while no city is cached. If location then succeeds,
+        // onLocationResult calls loadData again, so the first launch loads twice.
+        if (LocationPrefs.cityCache.city.isNullOrEmpty()) {
+            PermissionDialog.setOnDialogListener(object : PermissionDialog.PermissionDialogListener {
+                override fun onConfirm() {
+                    PermissionHelper.request(activity, object : PermissionHelper.PermissionCallback() {
+                            override fun onGranted(permission: Permission?) {
+                                locationClient = LocationClientProvider.instance.create(hostActivity())
+                                locationClient?.setLocationListener(locationListener)
+                                locationClient?.startLocation()
+                            }
+
+                            // A denial leaves the city cache empty. loadData in initListener still
+                            // runs.
+                            override fun onDenied(permission: Permission?) {}
+
+                            override fun onDeniedForever(permission: Permission?) {}
+                        },
+                        Manifest.permission.ACCESS_COARSE_LOCATION,
+                        Manifest.permission.ACCESS_FINE_LOCATION
+                    )
+                }
+
+                override fun onCancel() {}
+            })
+            val dialog = PermissionDialog.build(
+                "我们即将向您申请以下权限",
+                "【位置权限】\n使用当前定位推送本地数据",
+                "确定",
+                false
+            )
+            dialog.show(childFragmentManager, "PermissionsUtils")
+        }
+        // This runs whether or not the dialog was shown or answered, so data loads with the cached
+        // city, which may be empty, before any location result arrives.
+        viewModel.loadData()
+    }
+}

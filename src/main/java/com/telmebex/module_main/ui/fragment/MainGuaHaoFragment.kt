@@ -1,0 +1,172 @@
+package com.telmebex.module_main.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.gyf.immersionbar.ImmersionBar
+import com.telmebex.module_common.R
+import com.telmebex.module_common.core.base.BaseFragment
+import com.telmebex.module_common.core.buried.EventTracker
+import com.telmebex.module_common.core.event.Subscribe
+import com.telmebex.module_common.core.event.inner.EventThreadMode
+import com.telmebex.module_common.utils.LocationPrefs
+import com.telmebex.module_main.databinding.FragmentMainGuahaoBinding
+import com.telmebex.module_main.ui.subview.BannerSubView
+import com.telmebex.module_main.ui.subview.MainGuaHaoBrowseSubview
+import com.telmebex.module_main.ui.subview.MainGuaHaoDoctorSubview
+import com.telmebex.module_main.ui.subview.MainGuaHaoNavigationSubview
+import com.telmebex.module_main.ui.subview.MainGuaHaoSectionSubView
+import com.telmebex.module_main.viewmodel.MainViewModel
+import g1.EventMessage
+
+/**
+ * Home page built from separate subviews. Main data arrives first, and the doctor section is
+ * requested only after it.
+ */
+class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding>() {
+
+    private lateinit var mainGuaHaoSectionSubView: MainGuaHaoSectionSubView
+    private lateinit var mainGuaHaoNavigationSubview: MainGuaHaoNavigationSubview
+    private lateinit var mainGuaHaoDoctorSubview: MainGuaHaoDoctorSubview
+    private lateinit var mainGuaHaoBrowseSubview: MainGuaHaoBrowseSubview
+    private lateinit var mainBannerSubView: BannerSubView
+
+    override fun initStatusBar() {
+        initImmersionBar()
+    }
+
+    private fun initImmersionBar() {
+        ImmersionBar.with(this)
+            .statusBarDarkFont(false)
+            .statusBarColor(R.color.transparent)
+            .navigationBarColor(R.color.white)
+            .navigationBarDarkIcon(true)
+            .titleBar(binding.toolbar)
+            .init()
+    }
+
+    override fun observeViewModel() {
+        viewModel.mainData.observe(this) {
+            hideLoading()
+            binding.titleBar.loadingView.visibility = View.GONE
+            binding.refreshLayout.visibility = View.VISIBLE
+            binding.refreshLayout.finishRefresh()
+            // The province and city from the response are written to the location cache. The
+            // city-cache check in onEventMessage reads that same cache.
+            LocationPrefs.cityCache.prefs().setProName(it.pro_name)
+            LocationPrefs.cityCache.prefs().setCityName(it.city_name)
+
+            if (!it.department_group.isNullOrEmpty()) {
+                mainGuaHaoSectionSubView.attachTo(binding.scrollerCity)
+                binding.scrollerCity.addView(mainGuaHaoSectionSubView.createView())
+                // take(8)[0] is just the first group. The isNullOrEmpty check above guarantees
+                // index 0 exists.
+                mainGuaHaoSectionSubView.setData(it.department_group.take(8)[0])
+                mainGuaHaoSectionSubView.show()
+            }
+
+            // The navigation subview is added on every emission whatever the response holds, and
+            // it gets no data.
+            mainGuaHaoNavigationSubview.attachTo(binding.scrollerDoctor)
+            binding.scrollerDoctor.addView(mainGuaHaoNavigationSubview.createView())
+
+            if (!it.banner.isNullOrEmpty()) {
+                mainBannerSubView.attachTo(binding.scrollerBrowse)
+                binding.scrollerBrowse.addView(mainBannerSubView.createView())
+                mainBannerSubView.setData(it.banner)
+                mainBannerSubView.show()
+            }
+
+            if (!it.history.isNullOrEmpty()) {
+                mainGuaHaoBrowseSubview.attachTo(binding.scrollerHospital)
+                binding.scrollerHospital.addView(mainGuaHaoBrowseSubview.createView())
+                mainGuaHaoBrowseSubview.setData(it.history)
+                mainGuaHaoBrowseSubview.show()
+            }
+
+            // The doctor list is fetched only after main data lands, so doctorData never arrives
+            // without a prior mainData.
+            viewModel.loadDoctors()
+        }
+
+        viewModel.doctorData.observe(this){
+            // The doctor section is added only when the list has entries; otherwise nothing is
+            // attached.
+            if (!it.doctor.list.isNullOrEmpty()){
+                mainGuaHaoDoctorSubview.attachTo(binding.scrollerNavigation)
+                binding.scrollerNavigation.addView(mainGuaHaoDoctorSubview.createView())
+                mainGuaHaoDoctorSubview.setData(it.doctor.list)
+                mainGuaHaoDoctorSubview.show()
+            }
+        }
+
+    }
+
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
+        EventTracker.sendEvent(
+            context = mContext,
+            event = "go_openhome",
+            params = mapOf("device_id_time" to EventTracker.createEventId())
+        )
+
+        // The lateinit subviews must be assigned before any emission reaches the observers above,
+        // which use them directly.
+        mainGuaHaoSectionSubView = MainGuaHaoSectionSubView(mContext)
+        mainGuaHaoNavigationSubview = MainGuaHaoNavigationSubview(mContext)
+        mainGuaHaoBrowseSubview = MainGuaHaoBrowseSubview(mContext)
+        mainGuaHaoDoctorSubview = MainGuaHaoDoctorSubview(mContext)
+        mainBannerSubView = BannerSubView(mContext, this)
+
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.loadMain(false)
+        }
+    }
+
+    override fun onLoadFailed(code: Int, msg: String?) {
+        super.onLoadFailed(code, msg)
+        // Stop the pull-to-refresh indicator on failure too, or it keeps spinning.
+        binding.refreshLayout.finishRefresh()
+        showError(msg)
+    }
+
+    override fun lazyLoad() {
+        super.lazyLoad()
+        viewModel.loadMain(false)
+    }
+
+    override fun getLayoutId(): Int {
+        return com.telmebex.module_main.R.layout.fragment_main_guahao
+    }
+
+    /**
+     * Reacts on the main thread because every branch touches views.
+     */
+    @Subscribe(threadMode = EventThreadMode.MAIN_THREAD)
+    fun onEventMessage(event: EventMessage) {
+        when(event.key){
+            "event_change_city" -> {
+                // Content is hidden and the title-bar spinner shown until new main data arrives.
+                // The mainData observer reverses both.
+                binding.titleBar.loadingView.visibility = View.VISIBLE
+                binding.refreshLayout.visibility = View.GONE
+                viewModel.loadMain(false)
+            }
+
+            "event_login_success", "loginOutSuccess" ->{
+                // autoRefresh runs the refresh listener, which reloads main data after a login
+                // state change.
+                binding.refreshLayout.autoRefresh()
+            }
+
+            "event_refresh_main_browse" -> {
+                // Reload only once a city is cached.
+                if (LocationPrefs.cityCache.prefs().isCityCached()){
+                    viewModel.loadMain(false)
+                }
+            }
+        }
+    }
+
+    override fun initListener() {
+        viewModel.loadMain(false)
+    }
+}

@@ -1,0 +1,149 @@
+package com.telmebex.module_main.ui.pop
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import callback.ApiCallback
+import com.hjq.toast.m_2
+import com.lxj.xpopup.impl.PartShadowPopupView
+import com.lxj.xpopup.util.g_2
+import com.telmebex.module_common.bean.DepartmentBean
+import com.telmebex.module_common.bean.SortBean
+import com.telmebex.module_common.core.buried.EventTracker
+import com.telmebex.module_common.core.net.request.ApiRequest
+import com.telmebex.module_common.core.ui.adapter.FilterSortAdapter
+import com.telmebex.module_main.R
+import com.telmebex.module_main.adapter.DepartmentAdapter1
+import com.telmebex.module_main.adapter.DepartmentAdapter2
+import com.telmebex.module_main.databinding.PopDoctorFilterBinding
+import http.HttpClient
+
+/**
+ * Filter popup with two layouts: "order" shows the bottom section with two sort options, and
+ * "depart" shows the top section with departments beside their sub items. filterID preselects the
+ * matching entry.
+ */
+class DoctorFilterPopup(
+    val mContext: Context,
+    val filterKey: String,
+    val filterID: String = "",
+) : PartShadowPopupView(mContext) {
+
+    private lateinit var mViewDataBinding: PopDoctorFilterBinding
+    private var chooseListener: ChooseOptionListener? = null
+    private val sortAdapter = FilterSortAdapter()
+    private var departmentAdapter1 = DepartmentAdapter1()
+    private var departmentAdapter2 = DepartmentAdapter2()
+    private var selectedDepartment = ""
+
+    // Popup creation hook: fills the lists for the current filter key
+    @SuppressLint("NotifyDataSetChanged")
+    override fun H() {
+        super.H()
+        mViewDataBinding = PopDoctorFilterBinding.bind(popupImplView)
+        if (filterKey == "order") {
+            mViewDataBinding.constraintBottom.visibility = View.VISIBLE
+            mViewDataBinding.constraintTop.visibility = View.GONE
+            val data = listOf(
+                SortBean("1", "综合排序"),
+                SortBean("2", "接诊量"),
+            )
+            data.forEach {
+                it.set_selected(it.key == filterID)
+            }
+            // No key matches an empty filterID, so the first option becomes the default.
+            if (filterID.isEmpty()) data[0].set_selected(true)
+            mViewDataBinding.hospitalList.run {
+                layoutManager = LinearLayoutManager(mContext)
+                sortAdapter.setList(data)
+                sortAdapter.setOnItemClickListener { _, _, position ->
+                    val title = data[position].value
+                    val sort = data[position].key
+                    EventTracker.trackFindDoctor(mContext, "zonghepaixu", if (position == 0) "zonghepaixu" else "jiezhenliang")
+                    chooseListener?.onOptionChosen(sort, title)
+                    s()
+                }
+                adapter = sortAdapter
+            }
+        } else if (filterKey == "depart") {
+            mViewDataBinding.constraintBottom.visibility = View.GONE
+            mViewDataBinding.constraintTop.visibility = View.VISIBLE
+            mViewDataBinding.filterList.run {
+                layoutManager = LinearLayoutManager(mContext)
+                // Tapping a department only marks it, remembers its name and shows its subs;
+                // nothing reaches chooseListener until a sub item is tapped.
+                departmentAdapter1.setOnItemClickListener { _, _, position ->
+                    departmentAdapter1.data.forEachIndexed { index, department ->
+                        department.setChoose(position == index)
+                    }
+                    departmentAdapter1.notifyDataSetChanged()
+                    selectedDepartment = departmentAdapter1.data[position].name
+                    val doctors = departmentAdapter1.data[position].sub
+                    departmentAdapter2.setList(doctors)
+                }
+                adapter = departmentAdapter1
+            }
+            mViewDataBinding.doctorList.run {
+                layoutManager = LinearLayoutManager(mContext)
+                departmentAdapter2.setOnItemClickListener { _, _, position ->
+                    val sub = departmentAdapter2.data[position]
+                    // The tracking value joins the department and sub names, e.g. "A/B".
+                    EventTracker.trackFindDoctor(mContext, "xuanzekeshi", "$selectedDepartment/${sub.name}")
+                    chooseListener?.onOptionChosen(sub.id.toString(), sub.name)
+                    s()
+                }
+                adapter = departmentAdapter2
+            }
+            HttpClient.post(ApiRequest("Api/appointment/department/list"))
+                .execute(object : ApiCallback<DepartmentBean>() {
+                    override fun onSuccess(data: DepartmentBean) {
+                        if (data.department.isNotEmpty()) {
+                            // A department is marked chosen when any of its subs has an id equal
+                            // to filterID as a string.
+                            data.department.forEach { department ->
+                                department.sub.forEach { doctor ->
+                                    if (doctor.id.toString() == filterID) {
+                                        department.setChoose(true)
+                                        doctor.setChoose(true)
+                                    }
+                                }
+                            }
+                            departmentAdapter1.setList(data.department)
+                            // find returns the first chosen department. With no match, first is
+                            // null, selectedDepartment becomes the string "null", and the sub list
+                            // is set from null.
+                            val first = data.department.find { it.isChoose }
+                            selectedDepartment = first?.name.toString()
+                            departmentAdapter2.setList(first?.sub)
+                        } else {
+                            m_2.v("暂无数据")
+                            this@DoctorFilterPopup.s()
+                        }
+                    }
+
+                    // Unlike the empty-result branch, s() is not called on failure.
+                    override fun onFailure(code: Int, message: String?) {
+                        m_2.v(message)
+                    }
+                })
+        }
+    }
+
+    override fun getImplLayoutId(): Int = R.layout.pop_doctor_filter
+
+    override fun getPopupHeight(): Int {
+        // "order" returns 0; other keys use 55% of g_2.q(context), truncated, e.g. 2000 gives
+        // 1100.
+        return if (filterKey == "order") 0
+        else (g_2.q(context) * 0.55f).toInt()
+    }
+
+    fun setChooseOption(chooseListener: ChooseOptionListener?) {
+        this.chooseListener = chooseListener
+    }
+
+    interface ChooseOptionListener {
+        fun onOptionChosen(id: String, value: String)
+    }
+}

@@ -1,0 +1,63 @@
+package com.telmebex.module_main.ui.subview
+
+import android.content.Context
+import android.view.View
+import com.telmebex.module_common.bean.MainBean
+import com.telmebex.module_common.core.buried.EventTracker
+import com.telmebex.module_common.core.router.Router
+import com.telmebex.module_common.widget.sub.SubView
+import com.telmebex.module_main.R
+import com.telmebex.module_main.databinding.SubviewMainSbNavigationBinding
+import event.EventMessage
+import event.MessageBus
+
+/**
+ * Two-entry home navigation whose handlers match MainPfkNavigationSubView, with its own layout.
+ */
+class MainSbNavigationSubView(c: Context) : SubView<MainBean>(c) {
+
+    private lateinit var mViewDataBinding: SubviewMainSbNavigationBinding
+
+    override fun getLayoutId(): Int {
+        return R.layout.subview_main_sb_navigation
+    }
+
+    override fun initView(view: View) {
+        mViewDataBinding = SubviewMainSbNavigationBinding.bind(view)
+        mViewDataBinding.linearLayoutFirst.setOnClickListener {
+            onFindDoctorClick(it)
+        }
+        mViewDataBinding.linearLayoutSecond.setOnClickListener {
+            onFindHospitalClick(it)
+        }
+    }
+
+    private fun onFindDoctorClick(view: View) {
+        EventTracker.sendEvent(
+            context, "home_findDoctor_click",
+            mutableMapOf(
+                "device_id_time_buttonName" to EventTracker.createEventIdWithValue("findDoctor")
+            )
+        )
+        // Unlike find-hospital, find-doctor does not use Router. It posts "event_change_main" with
+        // 1 for MessageBus subscribers to act on.
+        MessageBus.getDefault().post(EventMessage("event_change_main", 1))
+    }
+
+    private fun onFindHospitalClick(view: View) {
+        EventTracker.sendEvent(
+            context, "home_findHospital_click",
+            mutableMapOf(
+                "device_id_time_buttonName" to EventTracker.createEventIdWithValue("findHospital")
+            )
+        )
+        Router.navigate(context, "/findhospital/show")
+    }
+
+    /**
+     * Empty, since nothing shown depends on the data.
+     */
+    override fun bindData(data: MainBean) {
+
+    }
+}

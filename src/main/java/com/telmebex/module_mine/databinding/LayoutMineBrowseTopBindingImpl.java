@@ -1,0 +1,88 @@
+package com.telmebex.module_mine.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.telmebex.module_mine.R;
+
+/**
+ * This binding has no includes, no variables and no observed fields, so its only dirty state is
+ * the full-rebind bit.
+ */
+public class LayoutMineBrowseTopBindingImpl extends LayoutMineBrowseTopBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.i_2 sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    // dirty flags: 0x1 full rebind
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // llAll fills slot 1 and becomes contentLayout. The root occupies slot 0, so 3 slots in
+        // all.
+        sViewsWithIds.put(R.id.llAll, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+    }
+
+    public LayoutMineBrowseTopBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root0) {
+        this(bindingComponent, root0, ViewDataBinding.a0(bindingComponent, root0, 3, sIncludes, sViewsWithIds));
+    }
+    private LayoutMineBrowseTopBindingImpl(androidx.databinding.f_2 bindingComponent, View root0
+            , Object[] bindings) {
+        // The local field count is 0, which is why c0 always returns false.
+        super(bindingComponent, root0, 0
+            , (com.telmebex.module_common.widget.round.RoundLinearLayout) bindings[0]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
+        this.rootLayout.setTag(null);
+        B0(root0);
+        X();
+    }
+
+    @Override
+    public boolean V() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void X() {
+        synchronized(this) {
+            // 1 is the only bit. It replaces the constructor's all-ones value.
+            mDirtyFlags = 1L;
+        }
+        p0();
+    }
+
+    @Override
+    protected boolean c0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean U0(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            // Reports true for any id without storing it.
+            return variableSet;
+    }
+
+    @Override
+    protected void p() {
+        // With nothing to bind, clearing the flags is the whole pass, after which V returns false.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

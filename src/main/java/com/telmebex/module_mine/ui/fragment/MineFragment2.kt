@@ -1,0 +1,247 @@
+package com.telmebex.module_mine.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.appbar.AppBarLayout
+import com.gyf.immersionbar.ImmersionBar
+import com.telmebex.module_common.R
+import com.telmebex.module_common.bean.DoctorBean
+import com.telmebex.module_common.bean.MineBean
+import com.telmebex.module_common.core.base.BaseFragment
+import com.telmebex.module_common.core.buried.EventTracker
+import com.telmebex.module_common.core.login.LoginHelper
+import com.telmebex.module_common.core.router.Router
+import com.telmebex.module_common.core.ui.adapter.MineBrowseAdapter
+import com.telmebex.module_common.utils.DensityUtils
+import com.telmebex.module_common.utils.LocationPrefs
+import com.telmebex.module_common.utils.glide.GlideImageLoader
+import com.telmebex.module_common.utils.ktx.ColorExtKt
+import com.telmebex.module_mine.databinding.FragmentMineYyghBinding
+import com.telmebex.module_mine.ui.adapter.MineBottomAdapter
+import com.telmebex.module_mine.viewmodel.MineViewModel
+
+class MineFragment2 : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
+    AppBarLayout.OnOffsetChangedListener {
+
+    private val bottomAdapter = MineBottomAdapter()
+    private val browseAdapter = MineBrowseAdapter()
+
+    override fun setupImmersionBar() {
+        ImmersionBar.with(this)
+            .titleBar(getBinding().titleBar)
+            .navigationBarColor(R.color.white)
+            .navigationBarDarkIcon(true)
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.transparent)
+            .init()
+    }
+
+    override fun getLayoutId() = com.telmebex.module_mine.R.layout.fragment_mine_yygh
+
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
+
+        getBinding().layoutBrowse.rvBrowse.run {
+            // Horizontal strip of recently browsed doctors.
+            layoutManager = LinearLayoutManager(context)
+            (layoutManager as LinearLayoutManager).orientation = LinearLayoutManager.HORIZONTAL
+            browseAdapter.setOnItemClickListener { _, _, position ->
+                Router.navigate(
+                    browseAdapter.context,
+                    "myzx://myghapp/doctordetail/show?docID=${browseAdapter.data[position].doctor_id}"
+                )
+            }
+            adapter = browseAdapter
+        }
+
+        getBinding().rvMenu.run {
+            layoutManager = LinearLayoutManager(getHostActivity())
+            bottomAdapter.setOnItemClickListener { _, _, position ->
+                val data = bottomAdapter.data
+
+                // Only items flagged isLogin need a session. A logged-out tap opens login and is
+                // tracked as a login event under the item's agent.
+                if (!LocationPrefs.instance.isLogin() && data[position].isLogin) {
+                    LoginHelper.startLogin(bottomAdapter.context)
+                    EventTracker.trackLogin(getHostActivity(), data[position].agent)
+                } else {
+                    EventTracker.trackUserMe(getHostActivity(), data[position].agent)
+                    Router.navigate(getHostActivity(), data[position].route)
+                }
+            }
+            adapter = bottomAdapter
+        }
+
+        getBinding().appBarLayout.addOnOffsetChangedListener(this)
+
+    }
+
+    inner class LoginPrompt {
+        fun onLoginClick() {
+            LocationPrefs.instance.checkLogin(getHostActivity(), "denglu")
+        }
+    }
+
+    override fun bindViewModel() {
+        // The layout binds its login click to this object.
+        getBinding().setClick(LoginPrompt())
+
+        // Each user-info result also requests the first page of the browse list (20 items from 0),
+        // so browse data is only loaded after user info arrives.
+        getViewModel().userLiveData().observe(this) {
+            hideLoading()
+            GlideImageLoader.loadImage(it.avatar, getBinding().ivAvatar)
+            getBinding().tvNickname.text = it.nickname
+
+
+            getBinding().tvLoginHint.setVisibility(View.GONE)
+            getBinding().tvFavTotal.text = it.fav_total
+
+            // LinkedHashMap keeps the request parameters in insertion order.
+            val hashMap = LinkedHashMap<String, Any>()
+            hashMap["psize"] = 20
+            hashMap["skip"] = 0
+            getViewModel().loadBrowseList(hashMap)
+
+        }
+
+        getViewModel().browseLiveData().observe(this) {
+            val list = it.doctor.list
+            // A null or empty list hides the whole browse section.
+            if (list.isNullOrEmpty()) {
+                getBinding().layoutBrowse.clBrowse.setVisibility(View.GONE)
+            } else {
+                // Extra item of type 1 placed after the browsed doctors
+                list.add(DoctorBean.Doctor.DoctorData(itemType = 1))
+                getBinding().layoutBrowse.clBrowse.setVisibility(View.VISIBLE)
+                browseAdapter.setList(list)
+            }
+        }
+
+    }
+
+    override fun onLoadError(code: Int, msg: String?) {
+        super.onLoadError(code, msg)
+        showError(msg)
+    }
+
+    override fun onRefreshData() {
+        super.onRefreshData()
+        getViewModel().loadUserInfo()
+    }
+
+    /**
+     * The title bar stays hidden until the bar has scrolled at least 20dp; the zero check is
+     * already covered by the `< maxPadding` test. Background: at rest it is transparent, below
+     * 20dp it is the main color with alpha = |offset| / totalScrollRange × 2 (offset -30px, range
+     * 300px gives 0.2), and from 20dp on it is the solid main color.
+     */
+    override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
+        val maxPadding = DensityUtils.dp2px(getHostActivity(), 20f)
+        getBinding().titleBar.setVisibility(
+            if (Math.abs(verticalOffset) == 0 || Math.abs(verticalOffset) < maxPadding) {
+                View.GONE
+            } else {
+                View.VISIBLE
+            }
+        )
+        getBinding().titleBar.setBackgroundColor(
+            when {
+                (Math.abs(verticalOffset) == 0) -> {
+                    ColorExtKt.getResColor(com.telmebex.module_common.R.color.transparent)
+                }
+                Math.abs(verticalOffset) < maxPadding -> {
+                    ColorExtKt.alphaColor(
+                        ColorExtKt.mainColor(),
+                        Math.abs((verticalOffset * 1.0f) / (getBinding().appBarLayout.totalScrollRange) * 2)
+                    )
+                }
+                else -> {
+                    ColorExtKt.mainColor()
+                }
+            }
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // User info is fetched on every resume, so the header follows login or logout done
+        // elsewhere. When logged out, the header resets to the defaults and the browse section is
+        // hidden.
+        if (LocationPrefs.instance.isLogin()) {
+            getViewModel().loadUserInfo()
+        } else {
+            // This clears the loading shown in initData, because no user-info result will arrive
+            // to clear it.
+            hideLoading()
+            GlideImageLoader.loadImageRes(com.telmebex.module_common.R.mipmap.icon_avatar, getBinding().ivAvatar)
+
+            getBinding().tvLoginHint.setVisibility(View.VISIBLE)
+            getBinding().tvNickname.text = getString(com.telmebex.module_common.R.string.str_login_register)
+
+            getBinding().tvFavTotal.text = "0"
+
+            getBinding().layoutBrowse.clBrowse.setVisibility(View.GONE)
+        }
+
+    }
+
+    override fun initData() {
+        showLoading()
+
+        // The customer-service entry sets isLogin = false, so it works without logging in.
+        bottomAdapter.setList(
+            listOf(
+                MineBean(
+                    R.mipmap.icon_mine_frame1,
+                    "就诊人信息",
+                    route = "/patientinfo/show",
+                    agent = "jiuzhenrenxinxi"
+                ),
+                MineBean(
+                    R.mipmap.icon_mine_frame2,
+                    "我的医生",
+                    route = "/mydoctor/show",
+                    agent = "wodeyisheng"
+                ),
+                MineBean(
+                    R.mipmap.icon_mine_frame4,
+                    "客服电话", "400-555-0100",
+                    "myzx://call/phone?phone=400-555-0100",
+                    isLogin = false,
+                    agent = "kefu"
+                )
+            )
+        )
+
+        getBinding().llAttention.setOnClickListener {
+            // Navigation and tracking happen only when checkLogin returns true; the tag passed is
+            // the item's tracking name.
+            val isLogin = LocationPrefs.instance.checkLogin(getHostActivity(), "wodeguanzhu")
+
+            if (isLogin) {
+                EventTracker.trackUserMe(getHostActivity(), "wodeguanzhu")
+                Router.navigate(getHostActivity(), "/myattention/show")
+
+            }
+        }
+
+        getBinding().ivSetting.setOnClickListener {
+            val isLogin = LocationPrefs.instance.checkLogin(getHostActivity(), "set")
+            if (isLogin) {
+                Router.navigate(getHostActivity(), "/setup/show")
+            }
+        }
+
+        // No login check here; the section is only visible once a browse list has loaded.
+        getBinding().layoutBrowse.tvBrowseMore.setOnClickListener {
+            EventTracker.trackUserMe(getHostActivity(), "wodeliulan")
+            Router.navigate(getHostActivity(), "/mybrowse/show")
+        }
+
+
+    }
+
+
+}
