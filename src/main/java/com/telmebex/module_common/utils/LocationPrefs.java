@@ -1,0 +1,232 @@
+package com.telmebex.module_common.utils;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.telmebex.module_common.core.router.RouterPaths;
+import com.tencent.mmkv.MMKV;
+
+import app.config.AppConfig;
+
+/**
+ * 本地存储：登录、城市、搜索历史、隐私等（MMKV）。
+ * 所有入口（instance / getInstance() / current() / get() / prefs() / cache / cityCache）都是同一份数据。
+ */
+public class LocationPrefs {
+
+    public static final LocationPrefs instance = new LocationPrefs();
+    public static final LocationPrefs cache = instance;
+    public static final CityCache cityCache = new CityCache();
+
+    private static final String KEY_SECONDARY_PRIVACY = "data_secondary_privacy";
+    private static final String KEY_MULTI_PROVINCE = "data_multi_province";
+
+    public static LocationPrefs getInstance() {
+        return instance;
+    }
+
+    public static LocationPrefs current() {
+        return instance;
+    }
+
+    public static LocationPrefs get() {
+        return instance;
+    }
+
+    public static LocationPrefs prefs() {
+        return instance;
+    }
+
+    public static LocationPrefs cityCache() {
+        return instance;
+    }
+
+    private static MMKV mmkv() {
+        return MMKV.defaultMMKV();
+    }
+
+    private static String string(String key) {
+        String value = mmkv().decodeString(key);
+        return value == null ? "" : value;
+    }
+
+    // ── 身份 ──────────────────────────────────────────────
+    public String getUid() {
+        return string(AppConfig.KEY_USER_ID);
+    }
+
+    public String uid() {
+        return getUid();
+    }
+
+    public String getToken() {
+        return string(AppConfig.KEY_USER_TOKEN);
+    }
+
+    public String ouId() {
+        return string(AppConfig.KEY_OAID);
+    }
+
+    public void saveOaid(String oaid) {
+        mmkv().encode(AppConfig.KEY_OAID, oaid);
+    }
+
+    public String channel() {
+        return ChannelConfig.INSTANCE.channel();
+    }
+
+    public boolean isPrivacyAccepted() {
+        return mmkv().decodeBool(AppConfig.KEY_AGREE_PRIVACY, false);
+    }
+
+    public boolean isSecondaryPrivacy() {
+        return mmkv().decodeBool(KEY_SECONDARY_PRIVACY, false);
+    }
+
+    /** 清除保存的定位（省、市）。 */
+    public void clear() {
+        mmkv().removeValueForKey(AppConfig.KEY_PROVINCE);
+        mmkv().removeValueForKey(AppConfig.KEY_LOCAL_CITY_NAME);
+    }
+
+    // ── 登录 ──────────────────────────────────────────────
+    public boolean isLoggedIn() {
+        return !TextUtils.isEmpty(getToken());
+    }
+
+    public boolean isLogin() {
+        return isLoggedIn();
+    }
+
+    /** 已登录返回 true；未登录时打开登录页并返回 false。 */
+    public boolean checkLogin(Context context, String tag) {
+        if (isLoggedIn()) {
+            return true;
+        }
+        ARouter.getInstance().build(RouterPaths.LOGIN).navigation(context);
+        return false;
+    }
+
+    /** 链接现在能否打开（需要登录时先去登录）。 */
+    public boolean openLink(Context context, String url) {
+        return checkLogin(context, url);
+    }
+
+    public boolean checkPermission(Context context, String url) {
+        return openLink(context, url);
+    }
+
+    public boolean openUrl(Context context, String url) {
+        return openLink(context, url);
+    }
+
+    public boolean canBrowse() {
+        return isLoggedIn();
+    }
+
+    // ── 城市 ──────────────────────────────────────────────
+    public String getCity() {
+        return mmkv().decodeString(AppConfig.KEY_LOCAL_CITY_NAME);
+    }
+
+    public void setCity(String city) {
+        mmkv().encode(AppConfig.KEY_LOCAL_CITY_NAME, city);
+    }
+
+    public String getProvince() {
+        return mmkv().decodeString(AppConfig.KEY_PROVINCE);
+    }
+
+    public void setProvince(String province) {
+        mmkv().encode(AppConfig.KEY_PROVINCE, province);
+    }
+
+    public void saveCity(String city) {
+        setCity(city);
+    }
+
+    public void saveProvince(String province) {
+        setProvince(province);
+    }
+
+    public void setCityName(String city) {
+        setCity(city);
+    }
+
+    public void setProName(String province) {
+        setProvince(province);
+    }
+
+    public String cachedCity() {
+        return getCity();
+    }
+
+    public boolean isCityCached() {
+        return !TextUtils.isEmpty(getCity());
+    }
+
+    public boolean hasLocation(Context context) {
+        return isCityCached();
+    }
+
+    public boolean isProvinceReady() {
+        return !TextUtils.isEmpty(getProvince());
+    }
+
+    public boolean isMultiProvince() {
+        return mmkv().decodeBool(KEY_MULTI_PROVINCE, true);
+    }
+
+    // ── 搜索历史 ──────────────────────────────────────────
+    public String getSearchDoctorHistory() {
+        return string(AppConfig.KEY_SEARCH_DOCTOR);
+    }
+
+    public String hospitalSearchHistory() {
+        return string(AppConfig.KEY_SEARCH_HOSPITAL);
+    }
+
+    public String diseaseSearchHistory() {
+        return string(AppConfig.KEY_SEARCH_DISEASE);
+    }
+
+    public void saveSearchHistory(String type, String json) {
+        putString(type, json);
+    }
+
+    public void clearSearchHistory(String type) {
+        remove(type);
+    }
+
+    public void putString(String key, String value) {
+        mmkv().encode(key, value);
+    }
+
+    public void remove(String key) {
+        mmkv().removeValueForKey(key);
+    }
+
+    /** {@code LocationPrefs.cityCache}: 城市与省份，读写同一份数据。 */
+    public static class CityCache {
+        public String getCity() {
+            return instance.getCity();
+        }
+
+        public void setCity(String city) {
+            instance.setCity(city);
+        }
+
+        public String getProvince() {
+            return instance.getProvince();
+        }
+
+        public void setProvince(String province) {
+            instance.setProvince(province);
+        }
+
+        public LocationPrefs prefs() {
+            return instance;
+        }
+    }
+}
