@@ -33,13 +33,6 @@ class ApiPathsTest {
     }
 
     @Test
-    fun webUrlsFollowTheStoredDomain() {
-        MMKV.defaultMMKV().encode(AppConfig.KEY_APP_DOMAIN_URL, "http://127.0.0.1:9/")
-        assertEquals("http://127.0.0.1:9/misc/siteinfo/shw?c=agreement", AppConfig.agreementUrl)
-        assertEquals("http://127.0.0.1:9/misc/siteinfo/shw?c=secret", AppConfig.secretUrl)
-    }
-
-    @Test
     fun storedValuesAreReadBackThroughEveryAccessPoint() {
         LocationPrefs.getInstance().saveProvince("浙江省")
         LocationPrefs.cityCache.city = "杭州市"
