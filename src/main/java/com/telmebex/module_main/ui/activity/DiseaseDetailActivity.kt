@@ -184,7 +184,7 @@ class DiseaseDetailActivity : BaseActivity<DiseaseViewModel, ActivityDiseaseDeta
                 loadDiseases(false)
             }
         })
-        popup.asCustom(diseasePop).N()
+        popup.asCustom(diseasePop).show()
     }
 
     private fun initPager() {

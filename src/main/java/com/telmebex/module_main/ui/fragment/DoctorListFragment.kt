@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.telmebex.module_common.R
 import com.telmebex.module_common.bean.DoctorBean
 import com.telmebex.module_common.bean.FilterBean
@@ -249,19 +250,19 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
                     mBinding.Z.B()
                 }
             })
-            XPopup.Builder(mActivity).F(view1)
-                .s0(object : z0.i_2 {
-                    override fun c(basePopupView: BasePopupView?) {
+            XPopup.Builder(mActivity).atView(view1)
+                .setPopupCallback(object : XPopupCallback {
+                    override fun onShow(basePopupView: BasePopupView?) {
                         b.set_selected(true)
                         qAdapter.notifyItemChanged(position)
                     }
 
-                    override fun g(basePopupView: BasePopupView?) {
+                    override fun onDismiss(basePopupView: BasePopupView?) {
                         b.set_selected(false)
                         qAdapter.notifyItemChanged(position)
                     }
                 })
-                .a0(true).t(doctorFilterPopup).N()
+                .isDestroyOnDismiss(true).asCustom(doctorFilterPopup).show()
         }
         mBinding.Y.adapter = qAdapter
         qAdapter.setList(filter)

@@ -34,11 +34,11 @@ import com.tbruyelle.rxpermissions3.Permission
 import eventbus.EventBus
 import eventbus.EventMessage
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import u1.f_2
-import v2.a_2
-import v2.c_2
-import v2.d_2
 
 class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
 
@@ -85,12 +85,12 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
         val magicIndicator = binding.magicIndicator
         val commonNavigator = CommonNavigator(hostActivity())
         commonNavigator.scrollPivotX = 0.65f
-        commonNavigator.adapter = object : a_2() {
-            override fun a(): Int {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
+            override fun getCount(): Int {
                 return titles.size
             }
 
-            override fun c(context: Context, index: Int): d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val commonPagerTitleView = CommonPagerTitleView(context)
                 val customLayout: View = View.inflate(
                     context, R.layout.layout_custom_ek_tab, null
@@ -106,7 +106,7 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
                 return commonPagerTitleView
             }
 
-            override fun b(context: Context?): c_2? {
+            override fun getIndicator(context: Context?): IPagerIndicator? {
                 return null
             }
         }

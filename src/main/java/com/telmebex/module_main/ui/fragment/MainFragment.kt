@@ -34,11 +34,11 @@ import com.telmebex.module_main.viewmodel.MainViewModel
 import com.tbruyelle.rxpermissions3.Permission
 import g1.EventMessage
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import u1.RefreshLayout
-import v2.NavigatorAdapter
-import v2.PagerIndicator
-import v2.PagerTitleView
 
 class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
@@ -183,12 +183,12 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
         val context = hostActivity()
         val commonNavigator = CommonNavigator(context)
         commonNavigator.scrollPivotX = 0.65f
-        commonNavigator.adapter = object : NavigatorAdapter() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return titles.size
             }
 
-            override fun getTitleView(context: Context, index: Int): PagerTitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = CommonPagerTitleView(context)
                 val view = View.inflate(context, R.layout.layout_custom_zlk_tab, null)
                 val textView = view.findViewById<TextView>(R.id.tvTab)
@@ -199,7 +199,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
                 simplePagerTitleView.onPagerTitleChangeListener =
                     object : CommonPagerTitleView.OnPagerTitleChangeListener {
                         // Applies the grey, unselected styling to the title and its tag.
-                        override fun a(index: Int, totalCount: Int) {
+                        override fun onDeselected(index: Int, totalCount: Int) {
                             textView.setTextColor(colorOf(R.color.color_7E8080))
                             textTag.delegate.backgroundColor = colorOf(R.color.color_F4F5F7)
                             textTag.setTextColor(colorOf(R.color.color_999999))
@@ -207,13 +207,13 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
                         // Applies the theme-coloured, selected styling; the tag background uses
                         // the theme colour with white text.
-                        override fun c(index: Int, totalCount: Int) {
+                        override fun onSelected(index: Int, totalCount: Int) {
                             textView.setTextColor(themeColor())
                             textTag.delegate.backgroundColor = themeColor()
                             textTag.setTextColor(colorOf(R.color.white))
                         }
 
-                        override fun b(
+                        override fun onLeave(
                             index: Int,
                             totalCount: Int,
                             leavePercent: Float,
@@ -221,7 +221,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
                         ) {
                         }
 
-                        override fun d(
+                        override fun onEnter(
                             index: Int,
                             totalCount: Int,
                             enterPercent: Float,
@@ -234,7 +234,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
                 return simplePagerTitleView
             }
 
-            override fun getIndicator(context: Context): PagerIndicator? {
+            override fun getIndicator(context: Context): IPagerIndicator? {
                 // No indicator line is drawn; only the tab colours set below mark the selected
                 // tab.
                 return null

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import callback.ApiCallback
 import com.hjq.toast.m_2
 import com.lxj.xpopup.impl.PartShadowPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.telmebex.module_common.bean.GeneralListBean
 import com.telmebex.module_common.bean.SortBean
 import com.telmebex.module_common.core.buried.EventTracker
@@ -38,8 +38,8 @@ class DoctorFilter1Popup(
 
     // Popup creation hook: fills the list for the current filter key
     @SuppressLint("NotifyDataSetChanged")
-    override fun H() {
-        super.H()
+    override fun onCreate() {
+        super.onCreate()
         mViewDataBinding = PopDoctorFilter1Binding.bind(popupImplView)
         if (filterKey == "order") {
             val data = listOf(
@@ -61,7 +61,7 @@ class DoctorFilter1Popup(
                     // in data.
                     EventTracker.sendEvent(sortAdapter.context, "findDoctor_sort_click", mapOf("device_id_time_buttonName" to EventTracker.createEventIdWithValue(if (position == 0) "synthesize" else "inquiry")))
                     chooseListener?.onOptionChosen(sort, title)
-                    s()
+                    dismiss()
                 }
                 adapter = sortAdapter
             }
@@ -79,7 +79,7 @@ class DoctorFilter1Popup(
                     chooseListener?.onOptionChosen(general.id.toString(), general.name)
                     EventTracker.sendEvent(generalAdapter.context, if (online == 2) "online_section_click"
                     else "findDoctor_section_click", mapOf("device_id_time_buttonName" to EventTracker.createEventIdWithValue(general.name)))
-                    s()
+                    dismiss()
                 }
                 adapter = generalAdapter
             }
@@ -90,10 +90,10 @@ class DoctorFilter1Popup(
             HttpClient.post(ApiRequest(url).param("online", online))
                 .execute(object : ApiCallback<GeneralListBean>() {
                     override fun onSuccess(data: GeneralListBean) {
-                        // On an empty result the list is never set, and s() runs before returning.
+                        // On an empty result the list is never set, and dismiss() runs before returning.
                         if (data.generals.isEmpty()) {
                             m_2.v("暂无数据")
-                            this@DoctorFilter1Popup.s()
+                            this@DoctorFilter1Popup.dismiss()
                             return
                         }
                         data.generals.forEach {
@@ -107,7 +107,7 @@ class DoctorFilter1Popup(
 
                     override fun onFailure(code: Int, message: String?) {
                         m_2.v(message)
-                        this@DoctorFilter1Popup.s()
+                        this@DoctorFilter1Popup.dismiss()
                     }
                 })
         }
@@ -116,10 +116,10 @@ class DoctorFilter1Popup(
     override fun getImplLayoutId(): Int = R.layout.pop_doctor_filter1
 
     override fun getPopupHeight(): Int {
-        // "order" keeps the base height; other keys use 55% of g_2.q(context), truncated, e.g.
+        // "order" keeps the base height; other keys use 55% of XPopupUtils.getScreenHeight(context), truncated, e.g.
         // 2000 gives 1100.
         return if (filterKey == "order") super.getPopupHeight()
-        else (g_2.q(context) * 0.55f).toInt()
+        else (XPopupUtils.getScreenHeight(context) * 0.55f).toInt()
     }
 
     fun setChooseOption(chooseListener: ChooseOptionListener?) {

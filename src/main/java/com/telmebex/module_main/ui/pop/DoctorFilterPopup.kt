@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import callback.ApiCallback
 import com.hjq.toast.m_2
 import com.lxj.xpopup.impl.PartShadowPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.telmebex.module_common.bean.DepartmentBean
 import com.telmebex.module_common.bean.SortBean
 import com.telmebex.module_common.core.buried.EventTracker
@@ -39,8 +39,8 @@ class DoctorFilterPopup(
 
     // Popup creation hook: fills the lists for the current filter key
     @SuppressLint("NotifyDataSetChanged")
-    override fun H() {
-        super.H()
+    override fun onCreate() {
+        super.onCreate()
         mViewDataBinding = PopDoctorFilterBinding.bind(popupImplView)
         if (filterKey == "order") {
             mViewDataBinding.constraintBottom.visibility = View.VISIBLE
@@ -62,7 +62,7 @@ class DoctorFilterPopup(
                     val sort = data[position].key
                     EventTracker.trackFindDoctor(mContext, "zonghepaixu", if (position == 0) "zonghepaixu" else "jiezhenliang")
                     chooseListener?.onOptionChosen(sort, title)
-                    s()
+                    dismiss()
                 }
                 adapter = sortAdapter
             }
@@ -91,7 +91,7 @@ class DoctorFilterPopup(
                     // The tracking value joins the department and sub names, e.g. "A/B".
                     EventTracker.trackFindDoctor(mContext, "xuanzekeshi", "$selectedDepartment/${sub.name}")
                     chooseListener?.onOptionChosen(sub.id.toString(), sub.name)
-                    s()
+                    dismiss()
                 }
                 adapter = departmentAdapter2
             }
@@ -118,11 +118,11 @@ class DoctorFilterPopup(
                             departmentAdapter2.setList(first?.sub)
                         } else {
                             m_2.v("暂无数据")
-                            this@DoctorFilterPopup.s()
+                            this@DoctorFilterPopup.dismiss()
                         }
                     }
 
-                    // Unlike the empty-result branch, s() is not called on failure.
+                    // Unlike the empty-result branch, dismiss() is not called on failure.
                     override fun onFailure(code: Int, message: String?) {
                         m_2.v(message)
                     }
@@ -133,10 +133,10 @@ class DoctorFilterPopup(
     override fun getImplLayoutId(): Int = R.layout.pop_doctor_filter
 
     override fun getPopupHeight(): Int {
-        // "order" returns 0; other keys use 55% of g_2.q(context), truncated, e.g. 2000 gives
+        // "order" returns 0; other keys use 55% of XPopupUtils.getScreenHeight(context), truncated, e.g. 2000 gives
         // 1100.
         return if (filterKey == "order") 0
-        else (g_2.q(context) * 0.55f).toInt()
+        else (XPopupUtils.getScreenHeight(context) * 0.55f).toInt()
     }
 
     fun setChooseOption(chooseListener: ChooseOptionListener?) {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.telmebex.module_common.bean.DoctorDetailBean
 import com.telmebex.module_main.R
 import com.telmebex.module_main.databinding.DoctorInfoPopBinding
@@ -17,12 +17,12 @@ class DoctorInfoPopup(context: Context, private val doctor: DoctorDetailBean.Doc
 
     // Popup creation hook: shows the doctor's details and hides empty sections
     @SuppressLint("SetTextI18n")
-    override fun H() {
-        super.H()
+    override fun onCreate() {
+        super.onCreate()
         mViewDataBinding = DoctorInfoPopBinding.bind(popupImplView)
         // Name and title are joined by two spaces.
         mViewDataBinding.tvName.text = doctor.name + "  " + doctor.doctor_title
-        mViewDataBinding.ivClose.setOnClickListener { s() }
+        mViewDataBinding.ivClose.setOnClickListener { dismiss() }
         mViewDataBinding.tvGrowDiseases.text = doctor.dis_names
         mViewDataBinding.tvDoctorIntro.text = doctor.intro
         mViewDataBinding.tvAward.text = doctor.honor
@@ -39,7 +39,7 @@ class DoctorInfoPopup(context: Context, private val doctor: DoctorDetailBean.Doc
     override fun getImplLayoutId(): Int = R.layout.pop_doctor_info
 
     override fun getPopupHeight(): Int {
-        // 65% of g_2.q(context), truncated, e.g. 2000 gives 1300.
-        return (g_2.q(context) * 0.65f).toInt()
+        // 65% of XPopupUtils.getScreenHeight(context), truncated, e.g. 2000 gives 1300.
+        return (XPopupUtils.getScreenHeight(context) * 0.65f).toInt()
     }
 }

@@ -17,14 +17,14 @@ class HospitalInfoPopup(context: Context, private val intro: String, val agentEv
     override fun getImplLayoutId() = R.layout.pop_hospital_info
 
     /**
-     * Height is 65% of the value from XPopupUtils.q, truncated to an Int: 2000 gives 1300.
+     * Height is 65% of the value from XPopupUtils.getScreenHeight, truncated to an Int: 2000 gives 1300.
      */
-    override fun getPopupHeight() = (XPopupUtils.q(context) * 0.65f).toInt()
+    override fun getPopupHeight() = (XPopupUtils.getScreenHeight(context) * 0.65f).toInt()
 
     @SuppressLint("SetTextI18n")
-    override fun H() {
-        super.H()
-        // The lateinit binding is only assigned here, after super.H(); reading it before H() has
+    override fun onCreate() {
+        super.onCreate()
+        // The lateinit binding is only assigned here, after super.onCreate(); reading it before onCreate() has
         // run throws UninitializedPropertyAccessException.
         mViewDataBinding = PopHospitalInfoBinding.bind(popupImplView)
         mViewDataBinding.ivClose.setOnClickListener { onCloseClick(it) }
@@ -32,20 +32,20 @@ class HospitalInfoPopup(context: Context, private val intro: String, val agentEv
     }
 
     private fun onCloseClick(view: View) {
-        s()
+        dismiss()
     }
 
     // Tracks the collapse of the introduction
-    override fun I() {
-        super.I()
+    override fun onDismiss() {
+        super.onDismiss()
         // The event name comes from the agentEvent passed in by the caller.
         EventTracker.trackAgentEvent(context, agentEvent, "jianjie", "shouqi")
 
     }
 
     // Tracks the expansion of the introduction
-    override fun K() {
-        super.K()
+    override fun onShow() {
+        super.onShow()
         EventTracker.trackAgentEvent(context, agentEvent, "jianjie", "zhankai")
 
     }

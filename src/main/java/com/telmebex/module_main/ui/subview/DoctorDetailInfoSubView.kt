@@ -73,7 +73,7 @@ class DoctorDetailInfoSubView(c: Context) : SubView<DoctorDetailBean.DoctorInfo>
                     )
                     XPopup.Builder(context)
                         .asCustom(DoctorInfoPopup(context, data))
-                        .N()
+                        .show()
                 }
             })
         }

@@ -47,7 +47,7 @@ class HospitalHeaderSubView(context: Context, val agentEvent: String): SubView<H
     }
 
     private fun onIntroClick(data: HospitalDetailBean, v: View){
-        XPopup.Builder(getContext()).asCustom(HospitalInfoPopup(getContext(), data.intro, agentEvent)).N()
+        XPopup.Builder(getContext()).asCustom(HospitalInfoPopup(getContext(), data.intro, agentEvent)).show()
     }
 
     override fun bindData(data: HospitalDetailBean) {
@@ -80,7 +80,7 @@ class HospitalHeaderSubView(context: Context, val agentEvent: String): SubView<H
             override fun onClick() {
                 EventTracker.sendEvent(getContext(), "hospital_other", mapOf("device_id_time_buttonName" to EventTracker.createEventIdWithValue("information")))
                 XPopup.Builder(getContext()).asCustom(HospitalInfoPopup(getContext(), "    ${data.intro}", agentEvent))
-                    .N()
+                    .show()
             }
         })
 

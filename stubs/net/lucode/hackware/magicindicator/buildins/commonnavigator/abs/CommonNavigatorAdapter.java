@@ -1,0 +1,14 @@
+// Stand-in for MagicIndicator's CommonNavigatorAdapter (net.lucode.hackware.magicindicator): supplies
+// the tab count, each tab's title view and the indicator. Java, so overrides may take Context or Context?.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import android.content.Context;
+
+public abstract class CommonNavigatorAdapter {
+
+    public abstract int getCount();
+
+    public abstract IPagerTitleView getTitleView(Context context, int index);
+
+    public abstract IPagerIndicator getIndicator(Context context);
+}
