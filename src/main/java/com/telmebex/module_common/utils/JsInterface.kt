@@ -3,7 +3,7 @@ package com.telmebex.module_common.utils
 import android.content.Context
 import android.webkit.JavascriptInterface
 import callback.ApiCallback
-import com.hjq.toast.m_2
+import com.hjq.toast.ToastUtils
 import com.telmebex.module_common.bean.ScheduledBean
 import com.telmebex.module_common.core.buried.EventTracker
 import com.telmebex.module_common.core.net.request.ApiRequest
@@ -41,7 +41,7 @@ class JsInterface(val mContext: Context) {
                         hashMapOf("device_id_time_buttonName" to EventTracker.createEventIdWithValue(doctor_id + suffix)),
                     )
                     LoadDialog.b(mContext).dismiss()
-                    m_2.v(error)
+                    ToastUtils.show(error)
                 }
 
                 override fun onSuccess(response: ScheduledBean) {

@@ -288,7 +288,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, ViewDataB
             // The untrimmed text is what gets stored in history. Only the emptiness check trims.
             currentKeyword = searchEdit.text.toString()
             if (searchEdit.text.toString().trim().isEmpty()) {
-                com.hjq.toast.m_2.v("请输入内容")
+                com.hjq.toast.ToastUtils.show("请输入内容")
                 return
             }
             var findIndex = -1
@@ -381,7 +381,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, ViewDataB
     override fun onLoadError(errorType: Int, msg: String?) {
         // The toast only appears when the device is offline. Other errors pass silently.
         if (!NetworkUtils.isConnected()) {
-            com.hjq.toast.m_2.v("网络错误，请稍后再试")
+            com.hjq.toast.ToastUtils.show("网络错误，请稍后再试")
         }
         mViewDataBinding.refreshLayout.M()
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import callback.ApiCallback
-import com.hjq.toast.m_2
+import com.hjq.toast.ToastUtils
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.telmebex.module_common.bean.GeneralListBean
@@ -92,7 +92,7 @@ class DoctorFilter1Popup(
                     override fun onSuccess(data: GeneralListBean) {
                         // On an empty result the list is never set, and dismiss() runs before returning.
                         if (data.generals.isEmpty()) {
-                            m_2.v("暂无数据")
+                            ToastUtils.show("暂无数据")
                             this@DoctorFilter1Popup.dismiss()
                             return
                         }
@@ -106,7 +106,7 @@ class DoctorFilter1Popup(
                     }
 
                     override fun onFailure(code: Int, message: String?) {
-                        m_2.v(message)
+                        ToastUtils.show(message)
                         this@DoctorFilter1Popup.dismiss()
                     }
                 })

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import callback.ApiCallback
-import com.hjq.toast.m_2
+import com.hjq.toast.ToastUtils
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.telmebex.module_common.bean.DepartmentBean
@@ -117,14 +117,14 @@ class DoctorFilterPopup(
                             selectedDepartment = first?.name.toString()
                             departmentAdapter2.setList(first?.sub)
                         } else {
-                            m_2.v("暂无数据")
+                            ToastUtils.show("暂无数据")
                             this@DoctorFilterPopup.dismiss()
                         }
                     }
 
                     // Unlike the empty-result branch, dismiss() is not called on failure.
                     override fun onFailure(code: Int, message: String?) {
-                        m_2.v(message)
+                        ToastUtils.show(message)
                     }
                 })
         }

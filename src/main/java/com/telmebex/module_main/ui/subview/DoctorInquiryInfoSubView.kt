@@ -2,7 +2,7 @@ package com.telmebex.module_main.ui.subview
 
 import android.content.Context
 import android.view.View
-import com.hjq.toast.m_2
+import com.hjq.toast.ToastUtils
 import com.telmebex.module_common.bean.DoctorDetailBean
 import com.telmebex.module_common.core.buried.EventTracker
 import com.telmebex.module_common.utils.MoneyFormatter
@@ -51,7 +51,7 @@ class DoctorInquiryInfoSubView(c: Context) : SubView<DoctorDetailBean.DoctorInfo
                 EventBus.getInstance().post(EventMessage("event_first_schedule", 2))
                 trackClick(data.doctor_id, "videoClinic_on")
             } else {
-                m_2.v("医生暂未开通服务，敬请期待")
+                ToastUtils.show("医生暂未开通服务，敬请期待")
                 trackClick(data.doctor_id, "videoClinic_off")
             }
         }
@@ -60,7 +60,7 @@ class DoctorInquiryInfoSubView(c: Context) : SubView<DoctorDetailBean.DoctorInfo
                 EventBus.getInstance().post(EventMessage("event_first_schedule", 1))
                 trackClick(data.doctor_id, "phoneClinic_on")
             } else {
-                m_2.v("医生暂未开通服务，敬请期待")
+                ToastUtils.show("医生暂未开通服务，敬请期待")
                 trackClick(data.doctor_id, "phoneClinic_off")
             }
         }
@@ -69,7 +69,7 @@ class DoctorInquiryInfoSubView(c: Context) : SubView<DoctorDetailBean.DoctorInfo
                 EventBus.getInstance().post(EventMessage("event_first_schedule", 3))
                 trackClick(data.doctor_id, "textClinic_on")
             } else {
-                m_2.v("医生暂未开通服务，敬请期待")
+                ToastUtils.show("医生暂未开通服务，敬请期待")
                 trackClick(data.doctor_id, "textClinic_off")
             }
         }
@@ -78,7 +78,7 @@ class DoctorInquiryInfoSubView(c: Context) : SubView<DoctorDetailBean.DoctorInfo
                 EventBus.getInstance().post(EventMessage("event_first_schedule", 10))
                 trackClick(data.doctor_id, "offlineClinic_on")
             } else {
-                m_2.v("医生暂未开通服务，敬请期待")
+                ToastUtils.show("医生暂未开通服务，敬请期待")
                 trackClick(data.doctor_id, "offlineClinic_off")
             }
         }

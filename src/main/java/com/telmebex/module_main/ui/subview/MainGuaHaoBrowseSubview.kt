@@ -3,7 +3,7 @@ package com.telmebex.module_main.ui.subview
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import com.hjq.toast.m_2
+import com.hjq.toast.ToastUtils
 import com.telmebex.module_common.MainApplication
 import com.telmebex.module_common.bean.DoctorBean
 import com.telmebex.module_common.bean.ScheduledBean
@@ -118,7 +118,7 @@ class MainGuaHaoBrowseSubview(context: Context) : SubView<MutableList<DoctorBean
                 .enqueue(object : ApiCallback<ScheduledBean>() {
                     override fun onError(code: Int, msg: String?) {
                         LoadDialog.getInstance(context).dismiss()
-                        m_2.v(msg)
+                        ToastUtils.show(msg)
                     }
 
                     override fun onSuccess(data: ScheduledBean) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.hjq.toast.m_2
+import com.hjq.toast.ToastUtils
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout
 import com.telmebex.module_common.MainApplication
 import com.telmebex.module_common.R
@@ -60,7 +60,7 @@ class DoctorAdapter(
                     // tap yields exactly one of the two.
                     trackClick(inquiryType, doctorId, "_no")
                     LoadDialog.create(context).dismiss()
-                    m_2.v(msg)
+                    ToastUtils.show(msg)
                 }
 
                 override fun onSuccess(data: ScheduledBean) {
