@@ -2,14 +2,14 @@ package com.telmebex.module_common.utils
 
 import android.content.Context
 import android.webkit.JavascriptInterface
-import callback.ApiCallback
+import com.telmebex.module_common.core.net.callback.ApiCallback
 import com.hjq.toast.m_2
 import com.telmebex.module_common.bean.ScheduledBean
 import com.telmebex.module_common.core.buried.EventTracker
 import com.telmebex.module_common.core.net.request.ApiRequest
 import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.widget.LoadDialog
-import http.HttpClient
+import com.telmebex.module_common.core.net.HttpClient
 
 class JsInterface(val mContext: Context) {
 
@@ -25,10 +25,10 @@ class JsInterface(val mContext: Context) {
         HttpClient
             .execute(
                 ApiRequest("/Api/appointment/doctor/getFirstScheduleId")
-                    .param("doctor_id", doctor_id)
-                    .param("inquiry_type", inquiry_type)
+                    .addParam("doctor_id", doctor_id)
+                    .addParam("inquiry_type", inquiry_type)
             )
-            .enqueue(object : ApiCallback<ScheduledBean> {
+            .enqueue(object : ApiCallback<ScheduledBean>() {
                 override fun onError(code: Int, error: String?) {
                     val suffix = if (inquiry_type == "2") {
                         "_videoClinic_no"

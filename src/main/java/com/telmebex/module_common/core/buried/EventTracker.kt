@@ -2,12 +2,12 @@ package com.telmebex.module_common.core.buried
 
 import android.content.Context
 import com.telmebex.module_common.MainApplication
-import com.telmebex.module_common.core.net.request.ApiRequest2
+import com.telmebex.module_common.core.net.HttpClient
+import com.telmebex.module_common.core.net.request.ApiRequest
 import com.telmebex.module_common.utils.DateUtils
 import com.telmebex.module_common.utils.DeviceInfo
 import com.telmebex.module_common.utils.LocationPrefs
 import com.umeng.analytics.MobclickAgent
-import network.HttpClient
 
 /**
  * 事件追踪工具类
@@ -300,6 +300,16 @@ object EventTracker {
         }
     }
     
+    /**
+     * 追踪带参数的事件，同 sendEvent
+     */
+    fun trackEvent(context: Context, event_id: String, map: Map<String, Any?>) = sendEvent(context, event_id, map)
+
+    /**
+     * 按钮名埋点值，同 createEventIdWithValue
+     */
+    fun buildButtonName(value: String): String = createEventIdWithValue(value)
+
     fun trackServiceFeedback(context: Context, value: String) {
         val data = mutableMapOf<String, Any>(
             tanceng to value
@@ -342,15 +352,15 @@ object EventTracker {
             // ouId and channel are read separately from LocationPrefs.current(). If the prefs
             // change between the two reads, they may come from different snapshots.
             val ouID = LocationPrefs.current().ouId()
-            val request = ApiRequest2("Api/misc/toufang/uploadData")
-                .p("channal", LocationPrefs.current().channel())
-                .p("imei", imei)
-                .p("ouId", ouID)
-                .p("pkg", context.packageName)
-                .p("dataType", dataType)
+            val request = ApiRequest("Api/misc/toufang/uploadData")
+                .addParam("channal", LocationPrefs.current().channel())
+                .addParam("imei", imei)
+                .addParam("ouId", ouID)
+                .addParam("pkg", context.packageName)
+                .addParam("dataType", dataType)
             // appType is always 1 for this upload. It is added at send time rather than in the
             // builder chain above.
-            HttpClient.send(request.p("appType", 1)).enqueue(
+            HttpClient.execute(request.addParam("appType", 1)).enqueue(
                 UploadToufangCallback()
             )
         } catch (e: Exception) {
@@ -514,14 +524,14 @@ object EventTracker {
 
 
     /**
-     * Adds device_id and uid to the caller's map in place, so every event carries both. A caller
-     * key equal to either name is silently overwritten. Each track method builds a fresh map, so
-     * nothing leaks between calls.
+     * Adds device_id and uid to a copy of the caller's map, so every event carries both. A caller
+     * key equal to either name is silently overwritten.
      */
-    fun sendEvent(context: Context, event_id: String, map: MutableMap<String, Any>) {
+    fun sendEvent(context: Context, event: String, params: Map<String, Any?>) {
+        val map = params.toMutableMap()
         map[deviceId] = DeviceInfo.getDeviceId(context)
         map[uid] = LocationPrefs.current().uid()
-        MobclickAgent.onEventObject(context, event_id, map)
+        MobclickAgent.onEventObject(context, event, map)
     }
 
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.ApiCallback
+import com.telmebex.module_common.core.net.callback.ApiCallback
 import com.hjq.toast.m_2
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.lxj.xpopup.util.g_2
@@ -16,7 +16,7 @@ import com.telmebex.module_common.core.ui.adapter.FilterSortAdapter
 import com.telmebex.module_main.R
 import com.telmebex.module_main.adapter.GeneralAdapter
 import com.telmebex.module_main.databinding.PopDoctorFilter1Binding
-import http.HttpClient
+import com.telmebex.module_common.core.net.HttpClient
 
 /**
  * Filter popup driven by filterKey: "order" shows two fixed sort options, "other" loads a
@@ -87,8 +87,8 @@ class DoctorFilter1Popup(
             // groups; both send online.
             val url = if (type == "dis_id") "Api/specialized/disease/getList"
             else "Api/home/index/getDepartmentGroup"
-            HttpClient.post(ApiRequest(url).param("online", online))
-                .execute(object : ApiCallback<GeneralListBean>() {
+            HttpClient.execute(ApiRequest(url).addParam("online", online))
+                .enqueue(object : ApiCallback<GeneralListBean>() {
                     override fun onSuccess(data: GeneralListBean) {
                         // On an empty result the list is never set, and s() runs before returning.
                         if (data.generals.isEmpty()) {
@@ -105,7 +105,7 @@ class DoctorFilter1Popup(
                         generalAdapter.setList(data.generals)
                     }
 
-                    override fun onFailure(code: Int, message: String?) {
+                    override fun onError(code: Int, message: String?) {
                         m_2.v(message)
                         this@DoctorFilter1Popup.s()
                     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.ApiCallback
+import com.telmebex.module_common.core.net.callback.ApiCallback
 import com.hjq.toast.m_2
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.lxj.xpopup.util.g_2
@@ -17,7 +17,7 @@ import com.telmebex.module_main.R
 import com.telmebex.module_main.adapter.DepartmentAdapter1
 import com.telmebex.module_main.adapter.DepartmentAdapter2
 import com.telmebex.module_main.databinding.PopDoctorFilterBinding
-import http.HttpClient
+import com.telmebex.module_common.core.net.HttpClient
 
 /**
  * Filter popup with two layouts: "order" shows the bottom section with two sort options, and
@@ -95,8 +95,8 @@ class DoctorFilterPopup(
                 }
                 adapter = departmentAdapter2
             }
-            HttpClient.post(ApiRequest("Api/appointment/department/list"))
-                .execute(object : ApiCallback<DepartmentBean>() {
+            HttpClient.execute(ApiRequest("Api/appointment/department/list"))
+                .enqueue(object : ApiCallback<DepartmentBean>() {
                     override fun onSuccess(data: DepartmentBean) {
                         if (data.department.isNotEmpty()) {
                             // A department is marked chosen when any of its subs has an id equal
@@ -123,7 +123,7 @@ class DoctorFilterPopup(
                     }
 
                     // Unlike the empty-result branch, s() is not called on failure.
-                    override fun onFailure(code: Int, message: String?) {
+                    override fun onError(code: Int, message: String?) {
                         m_2.v(message)
                     }
                 })

@@ -3,7 +3,7 @@ package com.telmebex.module_main.ui.subview
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.ApiCallback
+import com.telmebex.module_common.core.net.callback.ApiCallback
 import com.telmebex.module_common.bean.DoctorCommentBean
 import com.telmebex.module_common.core.net.request.ApiRequest
 import com.telmebex.module_common.utils.DensityUtils
@@ -12,7 +12,7 @@ import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_main.R
 import com.telmebex.module_main.adapter.DoctorFeedBackAdapter
 import com.telmebex.module_main.databinding.SubviewDoctorFeedbackBinding
-import http.HttpClient
+import com.telmebex.module_common.core.net.HttpClient
 
 /**
  * Paged doctor comments. The first page comes through bindData and later pages through
@@ -49,10 +49,10 @@ class DoctorServiceFeedSubView(context: Context) : SubView<List<DoctorCommentBea
             ApiRequest("Api/appointment/doctor/getCommentList")
                 .addParams(params)
         )
-            .subscribe(object : ApiCallback<DoctorCommentBean>() {
+            .enqueue(object : ApiCallback<DoctorCommentBean>() {
                 // A failed request leaves skipCount and noMoreData unchanged, so the next call
                 // asks for the same page again.
-                override fun onFailure(code: Int, message: String?) {}
+                override fun onError(code: Int, message: String?) {}
                 override fun onSuccess(data: DoctorCommentBean) {
                     // The next offset is the server's skip plus psize. For example, skip 20 and
                     // psize 20 give 40.

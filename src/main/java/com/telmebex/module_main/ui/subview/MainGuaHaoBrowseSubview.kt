@@ -17,8 +17,8 @@ import com.telmebex.module_common.widget.LoadDialog
 import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_main.R
 import com.telmebex.module_main.databinding.GuahaoBrowseBinding
-import http.HttpClient
-import callback.ApiCallback
+import com.telmebex.module_common.core.net.HttpClient
+import com.telmebex.module_common.core.net.callback.ApiCallback
 
 class MainGuaHaoBrowseSubview(context: Context) : SubView<MutableList<DoctorBean.Doctor.DoctorData>>(context) {
 

@@ -25,8 +25,8 @@ import com.telmebex.module_common.utils.glide.GlideImageLoader
 import com.telmebex.module_common.widget.AvatarImageView
 import com.telmebex.module_common.widget.LoadDialog
 import com.telmebex.module_common.widget.round.RoundTextView
-import http.HttpClient
-import callback.ApiCallback
+import com.telmebex.module_common.core.net.HttpClient
+import com.telmebex.module_common.core.net.callback.ApiCallback
 
 /**
  * type picks which row blocks show and what a row tap does. Values 0 to 3 are handled, and type 1
@@ -50,11 +50,11 @@ class DoctorAdapter(
     private fun requestFirstSchedule(doctorId: String, inquiryType: Int) {
         try {
             LoadDialog.create(context).show()
-            HttpClient.request(
+            HttpClient.execute(
                 ApiRequest("/Api/appointment/doctor/getFirstScheduleId")
                     .addParam("doctor_id", doctorId)
                     .addParam("inquiry_type", inquiryType)
-            ).execute(object : ApiCallback<ScheduledBean>() {
+            ).enqueue(object : ApiCallback<ScheduledBean>() {
                 override fun onError(code: Int, msg: String?) {
                     // Failures are tracked with the "_no" suffix and successes with "_yes", so one
                     // tap yields exactly one of the two.

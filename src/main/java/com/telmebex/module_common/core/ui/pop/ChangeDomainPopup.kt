@@ -11,7 +11,7 @@ import com.telmebex.module_common.databinding.PopChangeDomainBinding
 import com.telmebex.module_common.utils.LocationPrefs
 import com.telmebex.module_common.utils.update.UpdateHelper
 import com.tencent.mmkv.MMKV
-import network.ApiDomain
+import com.telmebex.module_common.core.net.ApiDomain
 
 /**
  * Bottom sheet that switches the API domain between "TEST" and "ONLINE" and persists the choice in

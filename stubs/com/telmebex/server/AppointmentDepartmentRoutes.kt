@@ -1,0 +1,8 @@
+// API stand-in (see ApiServer): Api/appointment/department/*, from apidata/departments.json.
+package com.telmebex.server
+
+object AppointmentDepartmentRoutes {
+
+    /** 全部科室，按大类分组：{department: [{id, name, sub: [{id, name}]}]} */
+    fun list(q: ApiQuery) = mapOf("department" to ApiServer.data("departments"))
+}
