@@ -1,0 +1,17 @@
+package com.telmebex.module_common.bean
+
+/**
+ * 医院详情（Api/appointment/hospital/info）。
+ */
+data class HospitalDetailBean(
+    var logo: String = "",
+    var hospital_name: String = "",
+    var level_name: String = "",
+    var property_name: String = "",
+    var type_name: String = "",
+    var address: String = "",
+    var fudan_rank_name: String = "",
+    var intro: String = "",
+    var telephone: String = "",
+    var guahao_open_state: Int = 0,//0：未开通挂号
+)
