@@ -3,6 +3,8 @@ package com.telmebex.module_common;
 import android.app.Application;
 import android.content.Context;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.telmebex.module_common.core.router.Router;
 import com.tencent.mmkv.MMKV;
 
 /**
@@ -25,5 +27,10 @@ public class MainApplication extends Application {
         super.onCreate();
         instance = this;
         MMKV.initialize(this);
+        // ARouter 注册插件写进 LogisticsCenter 的登记：ARouter 自带的服务和本应用的路由表
+        Router.register("com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+                "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+                "com.alibaba.android.arouter.routes.ARouter$$Root$$app");
+        ARouter.init(this);
     }
 }

@@ -28,7 +28,7 @@ import com.telmebex.module_main.ui.subview.ClassificationSubView
 import com.telmebex.module_main.ui.subview.MainBrowseSubView
 import com.telmebex.module_main.ui.subview.MainHospitalSubView
 import com.telmebex.module_main.viewmodel.MainViewModel
-import event.EventMessage
+import com.telmebex.module_common.core.event.EventMessage
 
 class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
 

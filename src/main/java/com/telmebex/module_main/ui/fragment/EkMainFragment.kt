@@ -31,8 +31,8 @@ import com.telmebex.module_main.adapter.MainIndicatorAdapter
 import com.telmebex.module_main.databinding.FragmentMainEkBinding
 import com.telmebex.module_main.viewmodel.MainViewModel
 import com.tbruyelle.rxpermissions3.Permission
-import eventbus.EventBus
-import eventbus.EventMessage
+import com.telmebex.module_common.core.event.EventBus
+import com.telmebex.module_common.core.event.EventMessage
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator

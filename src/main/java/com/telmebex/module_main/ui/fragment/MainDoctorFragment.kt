@@ -14,8 +14,8 @@ import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.core.ui.adapter.DoctorAdapter
 import com.telmebex.module_common.widget.round.RoundLinearLayout
 import com.telmebex.module_main.databinding.FragmentMainDoctorBinding
-import g1.EventBus
-import g1.EventMessage
+import com.telmebex.module_common.core.event.EventBus
+import com.telmebex.module_common.core.event.EventMessage
 import java.util.ArrayList
 
 /**

@@ -32,7 +32,7 @@ import com.telmebex.module_main.adapter.MainIndicatorAdapter
 import com.telmebex.module_main.databinding.FragmentMainZlkBinding
 import com.telmebex.module_main.viewmodel.MainViewModel
 import com.tbruyelle.rxpermissions3.Permission
-import g1.EventMessage
+import com.telmebex.module_common.core.event.EventMessage
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator

@@ -23,7 +23,7 @@ import com.telmebex.module_main.ui.subview.MainBrowseSubView
 import com.telmebex.module_main.ui.subview.MainYyGhHospitalSubview
 import com.telmebex.module_main.viewmodel.MainViewModel
 import com.tbruyelle.rxpermissions3.Permission
-import eventbus.EventMessage
+import com.telmebex.module_common.core.event.EventMessage
 
 /**
  * Home tab titled with the saved city. When no city is saved it offers a location lookup. It fills

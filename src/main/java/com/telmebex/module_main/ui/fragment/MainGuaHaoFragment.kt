@@ -16,7 +16,7 @@ import com.telmebex.module_main.ui.subview.MainGuaHaoDoctorSubview
 import com.telmebex.module_main.ui.subview.MainGuaHaoNavigationSubview
 import com.telmebex.module_main.ui.subview.MainGuaHaoSectionSubView
 import com.telmebex.module_main.viewmodel.MainViewModel
-import g1.EventMessage
+import com.telmebex.module_common.core.event.EventMessage
 
 /**
  * Home page built from separate subviews. Main data arrives first, and the doctor section is

@@ -26,7 +26,7 @@ import com.telmebex.module_main.ui.subview.MainYyGhHospitalSubview
 import com.telmebex.module_main.ui.subview.SpecializedDiseaseSubView
 import com.telmebex.module_main.viewmodel.MainViewModel
 import com.tbruyelle.rxpermissions3.Permission
-import events.EventMessage
+import com.telmebex.module_common.core.event.EventMessage
 import refresh.RefreshLayout
 
 /**

@@ -29,7 +29,7 @@ import com.telmebex.module_main.ui.subview.MainYyGhHospitalSubview
 import com.telmebex.module_main.ui.subview.SpecializedDiseaseSubView
 import com.telmebex.module_main.viewmodel.MainViewModel
 import com.tbruyelle.rxpermissions3.Permission
-import event.EventMessage
+import com.telmebex.module_common.core.event.EventMessage
 import refresh.RefreshLayout
 
 class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {

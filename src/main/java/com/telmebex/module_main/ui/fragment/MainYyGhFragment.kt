@@ -19,7 +19,7 @@ import com.telmebex.module_main.ui.subview.MainYyGhHospitalSubview
 import com.telmebex.module_main.ui.subview.MainYyGhNavigationSubView
 import com.telmebex.module_main.ui.subview.MainYyGhSectionSubView
 import com.telmebex.module_main.viewmodel.MainViewModel
-import eventbus.EventMessage
+import com.telmebex.module_common.core.event.EventMessage
 
 /**
  * Appointment home tab. Its list is a SubRvAdapter that is rebuilt from sub views on each MainBean

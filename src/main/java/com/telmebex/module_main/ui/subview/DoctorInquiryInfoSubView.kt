@@ -10,8 +10,8 @@ import com.telmebex.module_common.utils.ktx.getColor
 import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_main.R
 import com.telmebex.module_main.databinding.SubviewLayoutInquiryInfoBinding
-import event.EventBus
-import event.EventMessage
+import com.telmebex.module_common.core.event.EventBus
+import com.telmebex.module_common.core.event.EventMessage
 
 /**
  * Shows the four consultation cards (video, phone, text, offline) of one doctor. Each card is

@@ -8,8 +8,8 @@ import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_main.R
 import com.telmebex.module_main.databinding.LinearPairBindingBase
-import event.EventMessage
-import event.MessageBus
+import com.telmebex.module_common.core.event.EventMessage
+import com.telmebex.module_common.core.event.EventBus
 
 /**
  * Two-entry home navigation. Both entries are wired in initView, and the bound data is never read.
@@ -40,8 +40,8 @@ class MainPfkNavigationSubView(c: Context) : SubView<MainBean>(c) {
             )
         )
         // Find-doctor opens no route itself. It posts "event_change_main" with 1 on the default
-        // MessageBus and leaves the switch to subscribers.
-        MessageBus.getDefault().post(EventMessage("event_change_main", 1))
+        // EventBus and leaves the switch to subscribers.
+        EventBus.getDefault().post(EventMessage("event_change_main", 1))
     }
 
     private fun onFindHospitalClick(view: View) {

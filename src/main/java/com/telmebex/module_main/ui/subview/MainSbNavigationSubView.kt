@@ -8,8 +8,8 @@ import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_main.R
 import com.telmebex.module_main.databinding.SubviewMainSbNavigationBinding
-import event.EventMessage
-import event.MessageBus
+import com.telmebex.module_common.core.event.EventMessage
+import com.telmebex.module_common.core.event.EventBus
 
 /**
  * Two-entry home navigation whose handlers match MainPfkNavigationSubView, with its own layout.
@@ -40,8 +40,8 @@ class MainSbNavigationSubView(c: Context) : SubView<MainBean>(c) {
             )
         )
         // Unlike find-hospital, find-doctor does not use Router. It posts "event_change_main" with
-        // 1 for MessageBus subscribers to act on.
-        MessageBus.getDefault().post(EventMessage("event_change_main", 1))
+        // 1 for EventBus subscribers to act on.
+        EventBus.getDefault().post(EventMessage("event_change_main", 1))
     }
 
     private fun onFindHospitalClick(view: View) {

@@ -9,8 +9,8 @@ import com.telmebex.module_common.core.ui.adapter.DoctorGridAdapter
 import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_main.R
 import com.telmebex.module_main.databinding.LlAllMoreDoctorBindingBase
-import event.EventMessage
-import event.MessageBus
+import com.telmebex.module_common.core.event.EventMessage
+import com.telmebex.module_common.core.event.EventBus
 
 /**
  * Horizontal strip of doctors. A tapped card opens that doctor's detail page by doctor_id. No
@@ -41,7 +41,7 @@ class MainSpecializedDoctorSubview(context: Context) : SubView<List<DoctorBean.D
 
         // Posts the same main-change event as the navigation views instead of routing.
         mViewDataBinding.llAllMore.setOnClickListener {
-            MessageBus.getDefault().post(EventMessage("event_change_main", 1))
+            EventBus.getDefault().post(EventMessage("event_change_main", 1))
         }
     }
 

@@ -9,8 +9,8 @@ import com.telmebex.module_common.core.ui.adapter.DoctorGridAdapter
 import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_main.R
 import com.telmebex.module_main.databinding.SubviewMainYkghDoctorBinding
-import event.EventMessage
-import event.MessageBus
+import com.telmebex.module_common.core.event.EventMessage
+import com.telmebex.module_common.core.event.EventBus
 
 /**
  * Horizontal doctor strip like MainSpecializedDoctorSubview, but the subtitle acts as the "more"
@@ -38,10 +38,10 @@ class MainYkGhDoctorSubView(context: Context) : SubView<List<DoctorBean.Doctor.D
             }
         }
 
-        // Tapping the subtitle posts "event_change_main" with 1 on MessageBus rather than opening
+        // Tapping the subtitle posts "event_change_main" with 1 on EventBus rather than opening
         // a route.
         mViewDataBinding.tvSubtitle.setOnClickListener {
-            MessageBus.getDefault().post(EventMessage("event_change_main", 1))
+            EventBus.getDefault().post(EventMessage("event_change_main", 1))
         }
     }
 

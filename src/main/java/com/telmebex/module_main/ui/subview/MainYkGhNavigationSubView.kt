@@ -7,8 +7,8 @@ import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_main.R
 import com.telmebex.module_main.databinding.SubviewMainYkghNavigationBinding
-import event.EventBus
-import event.EventMessage
+import com.telmebex.module_common.core.event.EventBus
+import com.telmebex.module_common.core.event.EventMessage
 
 class MainYkGhNavigationSubView(context: Context) : SubView<String>(context) {
 

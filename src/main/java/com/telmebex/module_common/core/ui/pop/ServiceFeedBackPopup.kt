@@ -5,8 +5,8 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.telmebex.module_common.R
 import com.telmebex.module_common.core.buried.EventTracker
 import com.telmebex.module_common.databinding.PopServiceFeedbackBinding
-import event.EventBus
-import event.EventMessage
+import com.telmebex.module_common.core.event.EventBus
+import com.telmebex.module_common.core.event.EventMessage
 
 class ServiceFeedBackPopup(val mContext: Context) : CenterPopupView(mContext) {
 

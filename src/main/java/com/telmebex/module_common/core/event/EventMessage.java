@@ -1,0 +1,39 @@
+package com.telmebex.module_common.core.event;
+
+/**
+ * 总线消息：key 是事件名（调用方也叫它 action / type / message），value 是附带的值。
+ */
+public class EventMessage {
+
+    private final String key;
+    private final Object value;
+
+    public EventMessage(String key) {
+        this(key, null);
+    }
+
+    public EventMessage(String key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getAction() {
+        return key;
+    }
+
+    public String getType() {
+        return key;
+    }
+
+    public String getMessage() {
+        return key;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,37 @@
+package com.telmebex.module_common.core.router
+
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RouterTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun appSchemeOpensItsRouteWithQueryAsStringExtras() {
+        Router.register("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$routetest")
+        Router.openUrl(app, "myzx://myghapp/routetest/show?docID=42&from=list")
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(RouteTestActivity::class.java.name, intent.component!!.className)
+        assertEquals("list", intent.getStringExtra("from"))
+        val page = Robolectric.buildActivity(RouteTestActivity::class.java, intent).setup().get()
+        assertEquals("42", page.docID)
+    }
+
+    @Test
+    fun callSchemeDialsAndUnknownPathOpensNothing() {
+        Router.navigate(app, "myzx://call/phone?phone=400-000-0000")
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:400-000-0000", dial.dataString)
+        Router.navigate(app, "/nosuch/show")
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+}
