@@ -37,7 +37,7 @@ class ApiServer private constructor(private val http: HttpServer) {
         val params = form(exchange.requestURI.rawQuery) + form(exchange.requestBody.readBytes().decodeToString())
         lastParams = params
         val reply = try {
-            mapOf("code" to 200, "msg" to "ok", "data" to route(exchange.requestURI.path, ApiQuery(params)))
+            mapOf("code" to 200, "msg" to "ok", "data" to route(exchange.requestURI.path, ApiQuery(params, url)))
         } catch (e: ApiQuery.Fail) {
             mapOf("code" to e.code, "msg" to e.message)
         } catch (e: Exception) {
@@ -97,8 +97,8 @@ class ApiServer private constructor(private val http: HttpServer) {
     }
 }
 
-/** 一次请求的参数，以及回复用的工具 */
-class ApiQuery(val params: Map<String, String>) {
+/** 一次请求的参数，以及回复用的工具；base 为服务的地址（以 "/" 结尾） */
+class ApiQuery(val params: Map<String, String>, val base: String = "") {
 
     fun str(key: String): String = params[key].orEmpty()
 

@@ -9,4 +9,7 @@ object SpecializedDiseaseRoutes {
         return mapOf("generals" to ApiServer.data("diseases").filter { it.num("id") in ids }
             .map { mapOf("id" to it.num("id"), "name" to it.text("name")) })
     }
+
+    /** 擅长疾病 dis_id 的医生（城市 city_name），分页 */
+    fun doctor(q: ApiQuery) = q.doctorPage(q.doctors(q.city()))
 }
