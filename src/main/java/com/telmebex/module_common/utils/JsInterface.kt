@@ -21,7 +21,7 @@ class JsInterface(val mContext: Context) {
      */
     @JavascriptInterface
     fun sendDoctorInfo(doctor_id: String, inquiry_type: String) {
-        LoadDialog.b(mContext).show()
+        LoadDialog.create(mContext).show()
         HttpClient
             .execute(
                 ApiRequest("/Api/appointment/doctor/getFirstScheduleId")
@@ -40,12 +40,12 @@ class JsInterface(val mContext: Context) {
                         "banner_order_click",
                         hashMapOf("device_id_time_buttonName" to EventTracker.createEventIdWithValue(doctor_id + suffix)),
                     )
-                    LoadDialog.b(mContext).dismiss()
+                    LoadDialog.create(mContext).dismiss()
                     ToastUtils.show(error)
                 }
 
                 override fun onSuccess(response: ScheduledBean) {
-                    LoadDialog.b(mContext).dismiss()
+                    LoadDialog.create(mContext).dismiss()
                     val suffix = if (inquiry_type == "2") {
                         "_videoClinic_yes"
                     } else {

@@ -1,10 +1,10 @@
 package com.telmebex.module_common.core.router
 
 import android.content.Context
-import android.content.Intent
 import android.net.Uri
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.telmebex.module_common.utils.PhoneUtils
 
 /**
  * 页面跳转：`/x/show`、`myzx://myghapp/x/show?k=v`（参数都作为 String extra）经 ARouter 打开 @Route 页面，
@@ -14,11 +14,7 @@ object Router {
 
     fun navigate(context: Context, path: String) {
         if (path.startsWith(RouterPaths.CALL_SCHEME)) {
-            val phone = Uri.parse(path).getQueryParameter("phone") ?: ""
-            context.startActivity(
-                Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            )
+            PhoneUtils.dial(context, Uri.parse(path).getQueryParameter("phone") ?: "")
             return
         }
         if (path.startsWith(RouterPaths.APP_SCHEME)) {
@@ -39,7 +35,7 @@ object Router {
 
     /**
      * 按 ARouter 注册插件的方式登记路由类（插件在编译期往 LogisticsCenter 写的就是 register 调用）：
-     * arouter-compiler 与 ARouter 的 dex 扫描在这里都用不了。须在 ARouter.init 之前调用。
+     * arouter-compiler 与 ARouter 的 dex 扫描在这里都用不了。ARouter 自带的服务须在 ARouter.init 之前登记。
      */
     @JvmStatic
     fun register(vararg classNames: String) {

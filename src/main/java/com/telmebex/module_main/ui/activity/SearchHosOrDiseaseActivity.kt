@@ -19,8 +19,8 @@ import com.telmebex.module_common.core.base.BaseActivity
 import com.telmebex.module_common.core.buried.EventTracker
 import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.core.ui.adapter.TextTagAdapter
-import com.telmebex.module_common.utils.GsonHolder
-import com.telmebex.module_common.utils.InputFilterRule
+import com.telmebex.module_common.utils.GsonHelper
+import com.telmebex.module_common.utils.InputCharFilter
 import com.telmebex.module_common.utils.LocationPrefs
 import com.telmebex.module_common.utils.NetworkUtils
 import com.telmebex.module_common.utils.ktx.resColor
@@ -68,7 +68,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, ViewDataB
     override fun setupSearchViews() {
         // historyJson is only assigned in initViews. If Gson yields nothing, history starts as an
         // empty list.
-        val history = GsonHolder.get()
+        val history = GsonHelper.getGson()
             ?.fromJson(historyJson, History::class.java)
             ?: arrayListOf()
         searchHistory = history
@@ -336,7 +336,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, ViewDataB
         mBaseBinding.titleBar.visibility = View.GONE
         searchEdit = mViewDataBinding.etSearch
         searchEdit.filters = arrayOf(
-            InputFilterRule(),
+            InputCharFilter(),
             InputFilter.LengthFilter(20)
         )
         // Delayed by 500 ms before the keyboard is requested for the search box.
@@ -390,7 +390,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, ViewDataB
         super.onDestroy()
         LocationPrefs.instance.saveSearchHistory(
             searchType,
-            GsonHolder.get()?.toJson(searchHistory).toString()
+            GsonHelper.getGson()?.toJson(searchHistory).toString()
         )
     }
 
@@ -401,7 +401,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, ViewDataB
         super.onPause()
         LocationPrefs.instance.saveSearchHistory(
             searchType,
-            GsonHolder.get()?.toJson(searchHistory).toString()
+            GsonHelper.getGson()?.toJson(searchHistory).toString()
         )
     }
 }

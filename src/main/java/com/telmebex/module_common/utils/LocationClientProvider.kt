@@ -1,0 +1,25 @@
+package com.telmebex.module_common.utils
+
+import android.content.Context
+import com.amap.api.location.AMapLocationClient
+
+/** 创建定位客户端（高德定位）：每次 startLocation 定位一次。 */
+class LocationClientProvider private constructor() {
+
+    fun create(context: Context) = AMapLocationClient(context)
+
+    fun createClient(context: Context) = create(context)
+
+    fun createLocationClient(context: Context) = create(context)
+
+    companion object {
+        @JvmField
+        val instance = LocationClientProvider()
+
+        @JvmStatic
+        fun instance() = instance
+
+        @JvmStatic
+        fun getInstance() = instance
+    }
+}
