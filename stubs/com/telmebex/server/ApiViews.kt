@@ -59,12 +59,12 @@ fun ApiQuery.doctorCard(d: JsonObject): JsonObject = d.deepCopy().apply {
 fun ApiQuery.city(): Place? = if (str("city_name").isEmpty()) null else place()
 
 /**
- * 医生列表的筛选：dis_id 疾病，department_group_id 科室大类，inquiry_type 问诊方式，online=1 只要视频问诊，
+ * 医生列表的筛选：dis_id 疾病，department_group_id 科室大类，[inquiryType] 问诊方式（缺省为 inquiry_type），online=1 只要视频问诊，
  * pro_id 省，keywords 姓名 / 医院 / 科室 / 疾病，[place] 城市（null 不筛）；order_method 2 按接诊量，其他按评分。
  */
-fun ApiQuery.doctors(place: Place?): List<JsonObject> {
+fun ApiQuery.doctors(place: Place?, inquiryType: Int = int("inquiry_type")): List<JsonObject> {
     val keywords = str("keywords")
-    return doctorsOffering(int("inquiry_type")).filter { d ->
+    return doctorsOffering(inquiryType).filter { d ->
         val h = hospital(d.num("hospital_id"))
         val dept = department(d.num("dept_id"))
         (str("dis_id").isEmpty() || int("dis_id") in d.ids("dis_ids")) &&

@@ -27,7 +27,7 @@ object AppointmentDoctorRoutes {
     fun recommendSearchDoctor(q: ApiQuery) = q.doctorPage(q.doctors(null).sortedByDescending { it.num("order_count") }.take(6))
 
     /** 推荐的视频问诊医生（不限地区）：按 dis_id / department_group_id，分页 */
-    fun recommendYiYunDoctor(q: ApiQuery) = q.doctorPage(q.doctors(null).filter { it.num("open_vc_status") == 1 })
+    fun recommendYiYunDoctor(q: ApiQuery) = q.doctorPage(q.doctors(null, 2))
 
     /** 医生详情（DoctorDetailBean）：医生信息与按日期分组的号源；没有该医生回复 404 */
     fun info(q: ApiQuery): Map<String, Any> {

@@ -57,7 +57,7 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
                 LocationPrefs.instance.setCity(city)
                 EventTracker.sendEvent(hostActivity, "go_openhome_localCitySuccess", hashMapOf("device_id_time_localCity" to EventTracker.createEventIdWithValue(city)))
             }
-            viewModel.loadData()
+            viewModel.loadMainData()
         }
         locationClient?.stopLocation()
     }
@@ -83,13 +83,13 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
         mainBannerSubView = BannerSubView(hostActivity, this)
 
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.loadData()
+            viewModel.loadMainData()
         }
     }
 
     override fun onResumeRefresh() {
         super.onResumeRefresh()
-        viewModel.loadData()
+        viewModel.loadMainData()
     }
 
     override fun bindViewModel() {
@@ -123,16 +123,16 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
                     addSubView(mainHospitalSubView)
                 }
             }
-            viewModel.finishLoading()
+            viewModel.resetData()
             binding.refreshLayout.finishRefresh()
         }
 
-        viewModel.generalsData.observe(this) {
+        viewModel.generalListLiveData().observe(this) {
             // Undoes the loading state set by the "event_change_city" branch of onEvent.
             binding.titleBar.loadingView.visibility = View.GONE
             binding.refreshLayout.visibility = View.VISIBLE
             // mainBean is lateinit, so this relies on mainData having delivered at least once
-            // before generalsData emits.
+            // before generalListLiveData emits.
             mainBean.run {
                 generals = it.generals
             }
@@ -193,7 +193,7 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
         }
         // Runs whether or not the prompt is shown, so the page loads before any location result. A
         // later fix triggers a second load.
-        viewModel.loadData()
+        viewModel.loadMainData()
     }
 
     @Subscribe(threadMode = EventThreadMode.MAIN_THREAD)
@@ -205,7 +205,7 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
                 // Clears the old city's sub-views while the new data loads behind the loading
                 // view.
                 adapter.clear()
-                viewModel.loadData()
+                viewModel.loadMainData()
             }
 
             "event_login_success", "loginOutSuccess" -> {
@@ -217,7 +217,7 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
                 // Reloads only once a province is stored, so no load is made before a city is
                 // known.
                 if (LocationPrefs.instance.isProvinceReady()) {
-                    viewModel.loadData()
+                    viewModel.loadMainData()
                 }
             }
 

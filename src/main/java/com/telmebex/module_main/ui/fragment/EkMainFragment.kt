@@ -122,9 +122,9 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
     }
 
     override fun observeViewModel() {
-        viewModel.mainPfk.observe(this) { bean -> onMainPfkLoaded(bean) }
+        viewModel.pfkData.observe(this) { bean -> onMainPfkLoaded(bean) }
 
-        viewModel.generals.observe(this) { bean -> onGeneralsLoaded(bean) }
+        viewModel.generalListLiveData().observe(this) { bean -> onGeneralsLoaded(bean) }
     }
 
     private fun onMainPfkLoaded(bean: MainPfkBean) {
@@ -138,7 +138,7 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
 
         binding.tvName.text = bean.city_name
 
-        viewModel.clearData()
+        viewModel.resetData()
 
         // Cleared first so each load leaves exactly two pages instead of appending to earlier
         // ones.

@@ -100,7 +100,7 @@ class HomeFragment : BaseFragment<MainViewModel, AgentBannerBindingBase>() {
     }
 
     override fun initData() {
-        viewModel.requestMainData()
+        viewModel.loadMainData()
     }
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {

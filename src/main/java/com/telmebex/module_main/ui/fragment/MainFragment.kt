@@ -77,7 +77,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
     override fun observeViewModel() {
         viewModel.pfkData.observe(this, ::onPfkDataLoaded)
-        viewModel.generalListData.observe(this, ::onGeneralListLoaded)
+        viewModel.generalListLiveData().observe(this, ::onGeneralListLoaded)
     }
 
 

@@ -47,7 +47,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
                 LocationPrefs.getInstance().saveCity(city)
 
             }
-            vm.loadMainPfkData()
+            vm.loadData()
 
         }
         if (locationClient != null) {
@@ -75,7 +75,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun observeViewModel() {
-        vm.mainPfkLiveData().observe(this) {
+        vm.pfkData.observe(this) {
             onMainDataLoaded(it)
         }
 
@@ -86,7 +86,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
 
     /**
      * Changing city hides the list behind the loading layout. It stays hidden until
-     * loadMainPfkData leads to onMainDataLoaded, which calls loadGeneralList, whose result runs
+     * loadData leads to onMainDataLoaded, which calls loadGenerals, whose result runs
      * hideLoadingState.
      */
     @Subscribe(threadMode = EventThreadMode.MAIN_THREAD)
@@ -96,7 +96,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
                 "event_change_city" -> {
                     binding.toolbarBinding.loadingLayout.visibility = View.VISIBLE
                     binding.refreshLayout.visibility = View.GONE
-                    vm.loadMainPfkData()
+                    vm.loadData()
 
                 }
                 "event_login_success", "loginOutSuccess" -> {
@@ -112,7 +112,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
         browseSubView = MainBrowseSubView(hostActivity())
         hospitalSubView = MainYyGhHospitalSubview(hostActivity())
         binding.refreshLayout.setOnRefreshListener {
-            vm.loadMainPfkData()
+            vm.loadData()
         }
         // Shows the last saved city at first. onMainDataLoaded later replaces it with the city the
         // response names.
@@ -131,7 +131,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
      */
     override fun onFragmentVisible() {
         super.onFragmentVisible()
-        vm.loadMainPfkData()
+        vm.loadData()
     }
 
     override fun initListener() {
@@ -173,7 +173,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
         }
         // Runs whether or not the dialog is shown, so the page loads before any location result.
         // The listener loads again once location reports back.
-        vm.loadMainPfkData()
+        vm.loadData()
     }
 
     /**
@@ -186,7 +186,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
         LocationPrefs.getInstance().saveProvince(data.pro_name)
         LocationPrefs.getInstance().saveCity(data.city_name)
         binding.tvTitle.text = getString(R.string.app_name) + "·" + data.city_name
-        vm.loadGeneralList()
+        vm.loadGenerals()
 
         // Each sub view is added only when its list has entries.
         if (!data.history.isNullOrEmpty()) {

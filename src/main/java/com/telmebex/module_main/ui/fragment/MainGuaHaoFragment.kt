@@ -117,7 +117,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
         mainBannerSubView = BannerSubView(mContext, this)
 
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.loadMain(false)
+            viewModel.loadMainData()
         }
     }
 
@@ -130,7 +130,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
 
     override fun lazyLoad() {
         super.lazyLoad()
-        viewModel.loadMain(false)
+        viewModel.loadMainData()
     }
 
     override fun getLayoutId(): Int {
@@ -148,7 +148,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
                 // The mainData observer reverses both.
                 binding.titleBar.loadingView.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
-                viewModel.loadMain(false)
+                viewModel.loadMainData()
             }
 
             "event_login_success", "loginOutSuccess" ->{
@@ -160,13 +160,13 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
             "event_refresh_main_browse" -> {
                 // Reload only once a city is cached.
                 if (LocationPrefs.cityCache.prefs().isCityCached()){
-                    viewModel.loadMain(false)
+                    viewModel.loadMainData()
                 }
             }
         }
     }
 
     override fun initListener() {
-        viewModel.loadMain(false)
+        viewModel.loadMainData()
     }
 }

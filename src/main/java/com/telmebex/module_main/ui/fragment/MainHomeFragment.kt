@@ -69,10 +69,10 @@ class MainHomeFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
     override fun observeViewModel() {
         binding.viewModel = CityNavigator()
-        viewModel.mainData.observe(this) {
+        viewModel.pfkData.observe(this) {
             showMainData(it)
         }
-        viewModel.diseases.observe(this) {
+        viewModel.generalListLiveData().observe(this) {
             showDiseases(it)
         }
     }
@@ -134,7 +134,7 @@ class MainHomeFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
                 // loads.
                 binding.loadView.loadingLayout.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
-                viewModel.loadMainData()
+                viewModel.loadData()
             }
 
             "event_login_success", "loginOutSuccess" -> {
@@ -144,7 +144,7 @@ class MainHomeFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
             "event_refresh_main_browse" -> {
                 if (LocationPrefs.cityCache().canBrowse()) {
-                    viewModel.loadMainData()
+                    viewModel.loadData()
                 }
             }
         }
@@ -162,7 +162,7 @@ class MainHomeFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     }
 
     private fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.loadMainData()
+        viewModel.loadData()
     }
 
     override fun loadData() {
@@ -207,7 +207,7 @@ class MainHomeFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
                 false
             ).show(childFragmentManager, "PermissionsUtils")
         }
-        viewModel.loadMainData()
+        viewModel.loadData()
     }
 
     override fun onLoadError(code: Int, msg: String?) {
@@ -218,7 +218,7 @@ class MainHomeFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
     override fun onRetry() {
         super.onRetry()
-        viewModel.loadMainData()
+        viewModel.loadData()
     }
 
     override fun getLayoutId(): Int = com.telmebex.module_main.R.layout.fragment_main_sb
@@ -238,7 +238,7 @@ class MainHomeFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
                 LocationPrefs.cityCache().saveProvince(province)
                 LocationPrefs.cityCache().saveCity(city)
             }
-            viewModel.loadMainData()
+            viewModel.loadData()
         }
         // Stopped after the first callback, so each request yields a single fix.
         locationClient?.stopLocation()

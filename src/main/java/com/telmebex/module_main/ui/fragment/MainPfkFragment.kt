@@ -62,14 +62,14 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
                 binding.includeLoading.loadingView.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
                 adapter.clear()
-                viewModel.refreshData(false)
+                viewModel.loadData()
 
             }
 
             "event_refresh_main_browse" -> {
                 // Only logged-in users get this refresh.
                 if (LocationPrefs.cache.isLoggedIn()) {
-                    viewModel.refreshData(false)
+                    viewModel.loadData()
                 }
             }
         }
@@ -85,7 +85,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
 
     override fun onReload() {
         super.onReload()
-        viewModel.refreshData(false)
+        viewModel.loadData()
     }
 
     override fun initImmersion() {
@@ -97,7 +97,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
         viewModel.pfkData.observe(this) {
             handlePfkBean(it)
         }
-        viewModel.generalData.observe(this) {
+        viewModel.generalListLiveData().observe(this) {
             handleGeneralList(it)
         }
     }
@@ -200,13 +200,13 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
 
                 else -> {
                     adapter.clear()
-                    viewModel.resetPage()
+                    viewModel.resetData()
                 }
             }
 
         } else {
             adapter.clear()
-            viewModel.resetPage()
+            viewModel.resetData()
         }
         adapter.setScrollDown(true)
         // The order is always navigation, then doctors, then hospitals, each added only when its
@@ -240,7 +240,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
 
     private fun handleRefresh(it: RefreshLayout) {
         //刷新
-        viewModel.refreshData(false)
+        viewModel.loadData()
     }
 
     private fun handleLocation(location: AMapLocation?) {
@@ -254,7 +254,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
             }
             // Refreshes whenever a location object arrives, even when errorCode is non-zero; in
             // that case the cached city stays as it was.
-            viewModel.refreshData(false)
+            viewModel.loadData()
         }
         // Stopped after the first callback, so each request gives a single location fix.
         locationClient?.stopLocation()

@@ -86,7 +86,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
     }
 
     private fun onRefresh(refreshLayout: RefreshLayout?) {
-        viewModel().refreshData()
+        viewModel().loadData()
     }
 
     override fun getLayoutId() = R.layout.fragment_main_yk
@@ -103,7 +103,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
             }
             // This runs even when errorCode is non-zero, so the page still loads using the city
             // already cached.
-            viewModel().refreshData()
+            viewModel().loadData()
         }
         // Location is one-shot: the client stops after the first callback, whether it succeeded,
         // failed or was null.
@@ -126,7 +126,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
 
     override fun observeData() {
         binding().setViewModel(MapEntryClick())
-        viewModel().pfkLiveData().observe(this, { onPfkLoaded(it) })
+        viewModel().pfkData.observe(this, { onPfkLoaded(it) })
         viewModel().generalListLiveData().observe(this, { onGeneralsLoaded(it) })
     }
 
@@ -185,7 +185,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
                 binding().loadView.loadingContainer.visibility = View.VISIBLE
                 binding().refreshLayout.visibility = View.GONE
                 adapter.clear()
-                viewModel().refreshData()
+                viewModel().loadData()
             }
         }
     }
@@ -200,7 +200,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
 
     override fun onVisible() {
         super.onVisible()
-        viewModel().refreshData()
+        viewModel().loadData()
     }
 
     override fun initListeners() {
@@ -226,7 +226,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
                         object : PermissionHelper.PermissionCallback() {
                             override fun onGranted(permission: Permission?) {
                                 // The client is created only after permission is granted. A denial
-                                // leaves the page on the data from the first refreshData.
+                                // leaves the page on the data from the first loadData.
                                 client = LocationClientProvider.getInstance().createClient(hostActivity())
                                 client?.setLocationListener(locationListener)
                                 //使用一次定位
@@ -257,7 +257,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
         }
         // This loads data right away without waiting for the dialog. A successful location
         // triggers a second refresh.
-        viewModel().refreshData()
+        viewModel().loadData()
     }
 
     /**

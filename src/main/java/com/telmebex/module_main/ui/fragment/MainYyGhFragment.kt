@@ -47,7 +47,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
     }
 
     override fun observeViewModel() {
-        vm.mainLiveData().observe(this) {
+        vm.mainData.observe(this) {
             onMainDataLoaded(it)
         }
 

@@ -56,10 +56,10 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
 
     override fun bindViewModel() {
         binding.handler = LoginHandler()
-        // Runs once loadUserInfo delivers a profile, whether from onResume or reloadData. It
+        // Runs once requestUserInfo delivers a profile, whether from onResume or reloadData. It
         // replaces the logged-out placeholders and hides the top background image that only that
         // state shows.
-        viewModel.userInfo.observe(this) { userBean ->
+        viewModel.getUserData().observe(this) { userBean ->
             refreshLoginState()
             GlideImageLoader.load(userBean.avatar, binding.avatarView)
             binding.nicknameText.text = userBean.nickname
@@ -135,7 +135,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
 
     override fun reloadData() {
         super.reloadData()
-        viewModel.loadUserInfo()
+        viewModel.requestUserInfo()
     }
 
     /**
@@ -163,7 +163,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
     override fun onResume() {
         super.onResume()
         if (LocationPrefs.instance.isLogin()) {
-            viewModel.loadUserInfo()
+            viewModel.requestUserInfo()
         } else {
             refreshLoginState()
             GlideImageLoader.load(R.mipmap.icon_avatar, binding.avatarView)

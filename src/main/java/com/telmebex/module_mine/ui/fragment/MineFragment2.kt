@@ -88,7 +88,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
 
         // Each user-info result also requests the first page of the browse list (20 items from 0),
         // so browse data is only loaded after user info arrives.
-        getViewModel().userLiveData().observe(this) {
+        getViewModel().getUserData().observe(this) {
             hideLoading()
             GlideImageLoader.loadImage(it.avatar, getBinding().ivAvatar)
             getBinding().tvNickname.text = it.nickname
@@ -127,7 +127,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
 
     override fun onRefreshData() {
         super.onRefreshData()
-        getViewModel().loadUserInfo()
+        getViewModel().requestUserInfo()
     }
 
     /**
@@ -170,7 +170,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
         // elsewhere. When logged out, the header resets to the defaults and the browse section is
         // hidden.
         if (LocationPrefs.instance.isLogin()) {
-            getViewModel().loadUserInfo()
+            getViewModel().requestUserInfo()
         } else {
             // This clears the loading shown in initData, because no user-info result will arrive
             // to clear it.

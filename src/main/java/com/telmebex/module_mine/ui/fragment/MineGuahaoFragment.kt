@@ -58,9 +58,9 @@ class MineGuahaoFragment : BaseFragment<MineViewModel, FragmentMineGuahaoBinding
 
     override fun bindViewModel() {
         binding.handler = LoginHandler()
-        // Fills the header from the loaded profile. It runs after loadUserInfo, and hiding
+        // Fills the header from the loaded profile. It runs after requestUserInfo, and hiding
         // topBackgroundImage undoes the logged-out state set in onResume.
-        viewModel.userInfo.observe(this) { userBean ->
+        viewModel.getUserData().observe(this) { userBean ->
             refreshLoginState()
             GlideImageLoader.load(userBean.avatar, binding.avatarView)
             binding.nicknameText.text = userBean.nickname
@@ -151,7 +151,7 @@ class MineGuahaoFragment : BaseFragment<MineViewModel, FragmentMineGuahaoBinding
 
     override fun reloadData() {
         super.reloadData()
-        viewModel.loadUserInfo()
+        viewModel.requestUserInfo()
     }
 
     /**
@@ -179,7 +179,7 @@ class MineGuahaoFragment : BaseFragment<MineViewModel, FragmentMineGuahaoBinding
     override fun onResume() {
         super.onResume()
         if (LocationPrefs.instance.isLogin()) {
-            viewModel.loadUserInfo()
+            viewModel.requestUserInfo()
         } else {
             refreshLoginState()
             GlideImageLoader.load(R.mipmap.icon_avatar, binding.avatarView)

@@ -1,0 +1,20 @@
+package com.telmebex.module_main.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.config.ApiPaths
+import com.telmebex.module_common.bean.DiseaseBean
+import com.telmebex.module_common.core.base.BaseViewModel
+import com.telmebex.module_common.core.base.request
+
+/** 某身体部位的疾病（分页） */
+class DiseaseViewModel : BaseViewModel() {
+
+    private val diseases = MutableLiveData<DiseaseBean>()
+
+    fun diseaseData(): LiveData<DiseaseBean> = diseases
+
+    fun requestDiseases(params: MutableMap<String, Any>) {
+        request<DiseaseBean>(ApiPaths.PATH_DISEASE_LIST, params) { diseases.value = it }
+    }
+}
