@@ -96,7 +96,7 @@ class DiseaseDetailActivity : BaseActivity<DiseaseViewModel, ActivityDiseaseDeta
     override fun initObserver() {
         // Each response appends to fragments and titles. Any reload must clear both first, or the
         // old tabs stay in front of the new ones.
-        viewModel.diseaseData().j(this) {
+        viewModel.diseaseData().observe(this) {
             dismissLoading()
             binding.loadView.loadingLayout.visibility = View.GONE
             binding.llContent.visibility = View.VISIBLE

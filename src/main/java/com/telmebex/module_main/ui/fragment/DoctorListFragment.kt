@@ -86,7 +86,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
     }
 
     override fun bindViewModel() {
-        viewModel.doctorList.j(this) {
+        viewModel.doctorList.observe(this) {
             // The flag is set only by an empty refresh result, never by load-more. It stays set,
             // so a later refresh result from doctorPage shows the no-doctor header.
             hasNoDoctorHeader = !loadingMore && it.doctor.list.isNullOrEmpty()
@@ -117,11 +117,11 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
                 }
                 // Old rows are cleared so the empty view shows instead of the previous list.
                 doctorAdapter.setList(ArrayList())
-                return@j
+                return@observe
             }
             refreshDoctorList(it)
         }
-        viewModel.doctorPage.j(this) {
+        viewModel.doctorPage.observe(this) {
             refreshDoctorList(it)
         }
     }

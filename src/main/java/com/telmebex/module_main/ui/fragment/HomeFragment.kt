@@ -109,7 +109,7 @@ class HomeFragment : BaseFragment<MainViewModel, AgentBannerBindingBase>() {
     override fun bindViewModel() {
         mBinding.handler = HomeClickHandler()
         // The banner is rebuilt from the new list every time main data is delivered.
-        viewModel.mainData.j(this) {
+        viewModel.mainData.observe(this) {
             val bannerData = it.banner
             // The banner follows this fragment's lifecycle, and pages change every 2500 ms.
             mBinding.X.addBannerLifecycleObserver(this)
