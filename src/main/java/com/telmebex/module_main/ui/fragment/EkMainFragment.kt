@@ -222,7 +222,7 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
         onLocationResult(location)
     }
 
-    private fun initImmersionBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
             .statusBarColor(R.color.transparent)

@@ -169,7 +169,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
     /**
      * titleBar offsets the toolbar below the transparent status bar.
      */
-    private fun initImmersionBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
             .statusBarColor(com.telmebex.module_common.R.color.transparent)

@@ -208,7 +208,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
         binding.refreshLayout.visibility = View.VISIBLE
     }
 
-    private fun initStatusBar() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .statusBarColor(R.color.white)

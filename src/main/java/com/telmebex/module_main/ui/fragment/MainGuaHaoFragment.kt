@@ -34,7 +34,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
         initImmersionBar()
     }
 
-    private fun initImmersionBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
             .statusBarColor(R.color.transparent)

@@ -53,7 +53,7 @@ class MainHomeFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         }
     }
 
-    private fun initStatusBar() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
             .statusBarColor(R.color.transparent)

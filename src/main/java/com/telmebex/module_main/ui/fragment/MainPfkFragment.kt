@@ -269,7 +269,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
     }
 
 
-    private fun initImmersionBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .statusBarColor(com.telmebex.module_common.R.color.color_F4F5F7)

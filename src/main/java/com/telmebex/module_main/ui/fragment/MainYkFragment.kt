@@ -114,7 +114,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
         initImmersionBar()
     }
 
-    private fun initImmersionBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
             .statusBarColor(com.telmebex.module_common.R.color.transparent)

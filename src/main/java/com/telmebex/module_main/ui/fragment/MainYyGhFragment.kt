@@ -139,7 +139,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
         }
     }
 
-    private fun onRefresh() {
+    override fun onRefresh() {
         vm.loadMainData()
 
     }

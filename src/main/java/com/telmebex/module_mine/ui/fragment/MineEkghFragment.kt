@@ -29,7 +29,7 @@ class MineEkghFragment : BaseFragment<MineViewModel, FragmentMineEkghBinding>(),
     /**
      * 状态栏背景(与标题背景色一致)
      */
-    private fun initImmersionBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this) //设置标题栏
             .titleBar(getBinding().titleBar) //设置navigationBar颜色为白色
             .navigationBarColor(R.color.white)

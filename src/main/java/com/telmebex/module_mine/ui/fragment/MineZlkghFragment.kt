@@ -25,7 +25,7 @@ class MineZlkghFragment : BaseFragment<MineViewModel, FragmentMineZlkghBinding>(
     /**
      * No titleBar is registered here, and the status font stays light in every state.
      */
-    private fun initImmersionBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this) //设置navigationBar颜色为白色
             .navigationBarColor(R.color.white)
             .navigationBarDarkIcon(true)
