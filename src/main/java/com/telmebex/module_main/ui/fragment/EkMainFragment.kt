@@ -31,8 +31,8 @@ import com.telmebex.module_main.adapter.MainIndicatorAdapter
 import com.telmebex.module_main.databinding.FragmentMainEkBinding
 import com.telmebex.module_main.viewmodel.MainViewModel
 import com.tbruyelle.rxpermissions3.Permission
-import eventbus.EventBus
-import eventbus.EventMessage
+import com.telmebex.module_common.core.event.EventBus
+import com.telmebex.module_common.core.event.EventMessage
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -122,9 +122,9 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
     }
 
     override fun observeViewModel() {
-        viewModel.mainPfk.observe(this) { bean -> onMainPfkLoaded(bean) }
+        viewModel.pfkData.observe(this) { bean -> onMainPfkLoaded(bean) }
 
-        viewModel.generals.observe(this) { bean -> onGeneralsLoaded(bean) }
+        viewModel.generalListLiveData().observe(this) { bean -> onGeneralsLoaded(bean) }
     }
 
     private fun onMainPfkLoaded(bean: MainPfkBean) {
@@ -138,7 +138,7 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
 
         binding.tvName.text = bean.city_name
 
-        viewModel.clearData()
+        viewModel.resetData()
 
         // Cleared first so each load leaves exactly two pages instead of appending to earlier
         // ones.
@@ -222,7 +222,7 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
         onLocationResult(location)
     }
 
-    private fun initImmersionBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
             .statusBarColor(R.color.transparent)

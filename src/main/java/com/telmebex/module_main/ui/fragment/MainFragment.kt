@@ -32,7 +32,7 @@ import com.telmebex.module_main.adapter.MainIndicatorAdapter
 import com.telmebex.module_main.databinding.FragmentMainZlkBinding
 import com.telmebex.module_main.viewmodel.MainViewModel
 import com.tbruyelle.rxpermissions3.Permission
-import g1.EventMessage
+import com.telmebex.module_common.core.event.EventMessage
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -77,7 +77,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
     override fun observeViewModel() {
         viewModel.pfkData.observe(this, ::onPfkDataLoaded)
-        viewModel.generalListData.observe(this, ::onGeneralListLoaded)
+        viewModel.generalListLiveData().observe(this, ::onGeneralListLoaded)
     }
 
 
@@ -169,7 +169,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
     /**
      * titleBar offsets the toolbar below the transparent status bar.
      */
-    private fun initImmersionBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
             .statusBarColor(com.telmebex.module_common.R.color.transparent)
