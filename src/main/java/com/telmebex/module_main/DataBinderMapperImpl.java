@@ -22,13 +22,13 @@ import com.telmebex.module_main.databinding.ActivityAllClassificationBinding;
 import com.telmebex.module_main.databinding.ActivityAllDiseaseBinding;
 import com.telmebex.module_main.databinding.SubviewMainSbNavigationBinding2;
 import com.telmebex.module_main.databinding.SearchHosOrDiseaseBinding;
-import com.telmebex.module_main.databinding.FragmentMainGkBinding;
+import com.telmebex.module_main.databinding.MainHospitalBindingImpl;
 import com.telmebex.module_main.databinding.FilterPopupBindingImpl;
 import com.telmebex.module_main.databinding.SpecializedBindingImpl;
 import com.telmebex.module_main.databinding.ActivityCityBinding;
 import com.telmebex.module_main.databinding.SubviewMainSpecializedDiseaseBinding;
 import com.telmebex.module_main.databinding.FragmentClassificationBinding;
-import com.telmebex.module_main.databinding.FragmentMainGuahaoBinding;
+import com.telmebex.module_main.databinding.FragmentGuahaoBindingImpl;
 import com.telmebex.module_main.databinding.PopDoctorFilterBinding2;
 import com.telmebex.module_main.databinding.ActivityCityHospitalBinding;
 import com.telmebex.module_main.databinding.LlAllRecyclerViewBinding;
@@ -36,7 +36,7 @@ import com.telmebex.module_main.databinding.LlAllMoreDoctorBinding;
 import com.telmebex.module_main.databinding.FragmentDepartBinding;
 import com.telmebex.module_main.databinding.CityListBinding;
 import com.telmebex.module_main.databinding.ActivityDiseaseDetailTabsBinding;
-import com.telmebex.module_main.databinding.SubviewMainClassificationBinding;
+import com.telmebex.module_main.databinding.MainMenuPagerBinding;
 import com.telmebex.module_main.databinding.MainServiceBinding;
 import com.telmebex.module_main.databinding.FragmentDiseaseBinding;
 import com.telmebex.module_main.databinding.FragmentMainImplBinding;
@@ -48,7 +48,7 @@ import com.telmebex.module_main.databinding.FragmentMainBindingImpl;
 import com.telmebex.module_main.databinding.HeaderDiseaseBindingImpl;
 import com.telmebex.module_main.databinding.HospitalSubviewBindingImpl;
 import com.telmebex.module_main.databinding.ActivityFamousDoctorBinding;
-import com.telmebex.module_main.databinding.GuahaoBrowseBinding;
+import com.telmebex.module_main.databinding.ItemMainYyghDoctorBindingImpl;
 import com.telmebex.module_main.databinding.FragmentFindDiseaseBinding;
 import com.telmebex.module_main.databinding.FragmentMainYyghBindingImpl;
 import com.telmebex.module_main.databinding.RvHeaderMoreBindingImpl;
@@ -68,17 +68,17 @@ import com.telmebex.module_main.databinding.ActivityFindDoctorListBinding;
 import com.telmebex.module_main.databinding.SectionListBinding;
 import com.telmebex.module_main.databinding.FragmentHospitalList1Binding;
 import com.telmebex.module_main.databinding.AgentBannerBinding;
-import com.telmebex.module_main.databinding.LayoutMainEkMiddleBinding;
+import com.telmebex.module_main.databinding.ViewPagerIndicatorBinding;
 import com.telmebex.module_main.databinding.DoctorInfoBinding;
 import com.telmebex.module_main.databinding.ActivityFindDoctorSectionBinding;
 import com.telmebex.module_main.databinding.ServiceEntryBinding;
 import com.telmebex.module_main.databinding.FragmentHospitalListBinding;
-import com.telmebex.module_main.databinding.EkTopBinding;
-import com.telmebex.module_main.databinding.DoctorFeedbackBinding;
+import com.telmebex.module_main.databinding.FindEntryBinding;
+import com.telmebex.module_main.databinding.RecyclerViewBinding;
 import com.telmebex.module_main.databinding.ActivityFindHospitalBinding;
 import com.telmebex.module_main.databinding.MainListBinding;
 import com.telmebex.module_main.databinding.HomeFragmentBinding;
-import com.telmebex.module_main.databinding.MainZlkMiddleBinding;
+import com.telmebex.module_main.databinding.ViewPagerIndicatorBinding2;
 import com.telmebex.module_main.databinding.TitleRecyclerBinding;
 import com.telmebex.module_main.databinding.ActivityHospitalDetailBinding;
 
@@ -350,11 +350,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps a BR id to its name. Only ids 0 and 1 are known here.
+   * Maps a BR id to its name.
    */
   @Override
   public String convertBrIdToString(int localId) {
-    // Any id other than 0 or 1 yields null, because SparseArray.get returns null for a missing
+    // An id BR does not hold yields null, because SparseArray.get returns null for a missing
     // key.
     String tmpBrId = BrNameLookup.brNames.get(localId);
     return tmpBrId;
@@ -545,13 +545,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMAINGK: {
         if ("layout/fragment_main_gk_0".equals(tag)) {
-          return new FragmentMainGkBinding(component, view);
+          return new MainHospitalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_gk is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMAINGUAHAO: {
         if ("layout/fragment_main_guahao_0".equals(tag)) {
-          return new FragmentMainGuahaoBinding(component, view);
+          return new FragmentGuahaoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_guahao is invalid. Received: " + tag);
       }
@@ -601,19 +601,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTMAINEKMIDDLE: {
         if ("layout/layout_main_ek_middle_0".equals(tag)) {
-          return new LayoutMainEkMiddleBinding(component, view);
+          return new ViewPagerIndicatorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_main_ek_middle is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMAINEKTOP: {
         if ("layout/layout_main_ek_top_0".equals(tag)) {
-          return new EkTopBinding(component, view);
+          return new FindEntryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_main_ek_top is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMAINZLKMIDDLE: {
         if ("layout/layout_main_zlk_middle_0".equals(tag)) {
-          return new MainZlkMiddleBinding(component, view);
+          return new ViewPagerIndicatorBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_main_zlk_middle is invalid. Received: " + tag);
       }
@@ -692,7 +692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_SUBVIEWDOCTORFEEDBACK: {
         if ("layout/subview_doctor_feedback_0".equals(tag)) {
-          return new DoctorFeedbackBinding(component, view);
+          return new RecyclerViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_doctor_feedback is invalid. Received: " + tag);
       }
@@ -728,7 +728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SUBVIEWMAINCLASSIFICATION: {
         if ("layout/subview_main_classification_0".equals(tag)) {
-          return new SubviewMainClassificationBinding(component, view);
+          return new MainMenuPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_main_classification is invalid. Received: " + tag);
       }
@@ -740,7 +740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SUBVIEWMAINGUAHAOBROWSE: {
         if ("layout/subview_main_guahao_browse_0".equals(tag)) {
-          return new GuahaoBrowseBinding(component, view);
+          return new ItemMainYyghDoctorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_main_guahao_browse is invalid. Received: " + tag);
       }
@@ -1000,14 +1000,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class BrNameLookup {
     /**
-     * The initial capacity of 2 matches the two names put below.
+     * The initial capacity of 6 matches the six names put below.
      */
-    static final SparseArray<String> brNames = new SparseArray<String>(2);
+    static final SparseArray<String> brNames = new SparseArray<String>(6);
 
     static {
-      // Keys are BR ids and values their names. Only 0 and 1 are nameable through this mapper.
+      // Keys are BR ids and values their names, one per field of BR.
       brNames.put(0, "_all");
-      brNames.put(1, "onClick");
+      brNames.put(1, "click");
+      brNames.put(2, "clickHandler");
+      brNames.put(3, "eventHandler");
+      brNames.put(4, "handler");
+      brNames.put(5, "viewModel");
     }
   }
 }

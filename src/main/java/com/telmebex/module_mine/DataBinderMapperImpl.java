@@ -93,27 +93,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_main.R.layout.activity_account_safe, LAYOUT_ACTIVITYACCOUNTSAFE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_main.R.layout.activity_add_patient, LAYOUT_ACTIVITYADDPATIENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_main.R.layout.activity_feed_back, LAYOUT_ACTIVITYFEEDBACK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_main.R.layout.activity_log_off, LAYOUT_ACTIVITYLOGOFF);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_main.R.layout.activity_mine_yuyuegh, LAYOUT_ACTIVITYMINEYUYUEGH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_main.R.layout.activity_my_attention, LAYOUT_ACTIVITYMYATTENTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_main.R.layout.activity_my_browse, LAYOUT_ACTIVITYMYBROWSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_main.R.layout.activity_my_doctor, LAYOUT_ACTIVITYMYDOCTOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_main.R.layout.activity_patient_info, LAYOUT_ACTIVITYPATIENTINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_main.R.layout.activity_phone, LAYOUT_ACTIVITYPHONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_main.R.layout.activity_phone_code, LAYOUT_ACTIVITYPHONECODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_main.R.layout.activity_setup, LAYOUT_ACTIVITYSETUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_main.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_main.R.layout.fragment_mine_ekgh, LAYOUT_FRAGMENTMINEEKGH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_main.R.layout.fragment_mine_guahao, LAYOUT_FRAGMENTMINEGUAHAO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_main.R.layout.fragment_mine_yygh, LAYOUT_FRAGMENTMINEYYGH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_main.R.layout.fragment_mine_zlkgh, LAYOUT_FRAGMENTMINEZLKGH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_main.R.layout.layout_mine_browse_top, LAYOUT_LAYOUTMINEBROWSETOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_main.R.layout.layout_mine_guahao_top, LAYOUT_LAYOUTMINEGUAHAOTOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_main.R.layout.layout_mine_top, LAYOUT_LAYOUTMINETOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_main.R.layout.layout_mine_zlk_top, LAYOUT_LAYOUTMINEZLKTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_mine.R.layout.activity_account_safe, LAYOUT_ACTIVITYACCOUNTSAFE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_mine.R.layout.activity_add_patient, LAYOUT_ACTIVITYADDPATIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_mine.R.layout.activity_feed_back, LAYOUT_ACTIVITYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_mine.R.layout.activity_log_off, LAYOUT_ACTIVITYLOGOFF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_mine.R.layout.activity_mine_yuyuegh, LAYOUT_ACTIVITYMINEYUYUEGH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_mine.R.layout.activity_my_attention, LAYOUT_ACTIVITYMYATTENTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_mine.R.layout.activity_my_browse, LAYOUT_ACTIVITYMYBROWSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_mine.R.layout.activity_my_doctor, LAYOUT_ACTIVITYMYDOCTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_mine.R.layout.activity_patient_info, LAYOUT_ACTIVITYPATIENTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_mine.R.layout.activity_phone, LAYOUT_ACTIVITYPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_mine.R.layout.activity_phone_code, LAYOUT_ACTIVITYPHONECODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_mine.R.layout.activity_setup, LAYOUT_ACTIVITYSETUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_mine.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_mine.R.layout.fragment_mine_ekgh, LAYOUT_FRAGMENTMINEEKGH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_mine.R.layout.fragment_mine_guahao, LAYOUT_FRAGMENTMINEGUAHAO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_mine.R.layout.fragment_mine_yygh, LAYOUT_FRAGMENTMINEYYGH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_mine.R.layout.fragment_mine_zlkgh, LAYOUT_FRAGMENTMINEZLKGH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_mine.R.layout.layout_mine_browse_top, LAYOUT_LAYOUTMINEBROWSETOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_mine.R.layout.layout_mine_guahao_top, LAYOUT_LAYOUTMINEGUAHAOTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_mine.R.layout.layout_mine_top, LAYOUT_LAYOUTMINETOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmebex.module_mine.R.layout.layout_mine_zlk_top, LAYOUT_LAYOUTMINEZLKTOP);
   }
 
   @Override
@@ -295,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrToName(int localId) {
+  public String convertBrIdToString(int localId) {
     // Unknown ids give null, since SparseArray.get returns null for a missing key.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
@@ -312,16 +312,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Kept in a nested class so the map is built only when convertBrToName first touches it,
+   * Kept in a nested class so the map is built only when convertBrIdToString first touches it,
    * following Java class-initialization rules.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       // Id 0, "_all", stands for every property at once.
       sKeys.put(0, "_all");
-      sKeys.put(1, "onClick");
+      sKeys.put(1, "click");
+      sKeys.put(4, "handler");
+      sKeys.put(5, "viewModel");
     }
   }
 
@@ -333,27 +335,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
-      sKeys.put("layout/activity_account_safe_0", com.telmebex.module_main.R.layout.activity_account_safe);
-      sKeys.put("layout/activity_add_patient_0", com.telmebex.module_main.R.layout.activity_add_patient);
-      sKeys.put("layout/activity_feed_back_0", com.telmebex.module_main.R.layout.activity_feed_back);
-      sKeys.put("layout/activity_log_off_0", com.telmebex.module_main.R.layout.activity_log_off);
-      sKeys.put("layout/activity_mine_yuyuegh_0", com.telmebex.module_main.R.layout.activity_mine_yuyuegh);
-      sKeys.put("layout/activity_my_attention_0", com.telmebex.module_main.R.layout.activity_my_attention);
-      sKeys.put("layout/activity_my_browse_0", com.telmebex.module_main.R.layout.activity_my_browse);
-      sKeys.put("layout/activity_my_doctor_0", com.telmebex.module_main.R.layout.activity_my_doctor);
-      sKeys.put("layout/activity_patient_info_0", com.telmebex.module_main.R.layout.activity_patient_info);
-      sKeys.put("layout/activity_phone_0", com.telmebex.module_main.R.layout.activity_phone);
-      sKeys.put("layout/activity_phone_code_0", com.telmebex.module_main.R.layout.activity_phone_code);
-      sKeys.put("layout/activity_setup_0", com.telmebex.module_main.R.layout.activity_setup);
-      sKeys.put("layout/fragment_mine_0", com.telmebex.module_main.R.layout.fragment_mine);
-      sKeys.put("layout/fragment_mine_ekgh_0", com.telmebex.module_main.R.layout.fragment_mine_ekgh);
-      sKeys.put("layout/fragment_mine_guahao_0", com.telmebex.module_main.R.layout.fragment_mine_guahao);
-      sKeys.put("layout/fragment_mine_yygh_0", com.telmebex.module_main.R.layout.fragment_mine_yygh);
-      sKeys.put("layout/fragment_mine_zlkgh_0", com.telmebex.module_main.R.layout.fragment_mine_zlkgh);
-      sKeys.put("layout/layout_mine_browse_top_0", com.telmebex.module_main.R.layout.layout_mine_browse_top);
-      sKeys.put("layout/layout_mine_guahao_top_0", com.telmebex.module_main.R.layout.layout_mine_guahao_top);
-      sKeys.put("layout/layout_mine_top_0", com.telmebex.module_main.R.layout.layout_mine_top);
-      sKeys.put("layout/layout_mine_zlk_top_0", com.telmebex.module_main.R.layout.layout_mine_zlk_top);
+      sKeys.put("layout/activity_account_safe_0", com.telmebex.module_mine.R.layout.activity_account_safe);
+      sKeys.put("layout/activity_add_patient_0", com.telmebex.module_mine.R.layout.activity_add_patient);
+      sKeys.put("layout/activity_feed_back_0", com.telmebex.module_mine.R.layout.activity_feed_back);
+      sKeys.put("layout/activity_log_off_0", com.telmebex.module_mine.R.layout.activity_log_off);
+      sKeys.put("layout/activity_mine_yuyuegh_0", com.telmebex.module_mine.R.layout.activity_mine_yuyuegh);
+      sKeys.put("layout/activity_my_attention_0", com.telmebex.module_mine.R.layout.activity_my_attention);
+      sKeys.put("layout/activity_my_browse_0", com.telmebex.module_mine.R.layout.activity_my_browse);
+      sKeys.put("layout/activity_my_doctor_0", com.telmebex.module_mine.R.layout.activity_my_doctor);
+      sKeys.put("layout/activity_patient_info_0", com.telmebex.module_mine.R.layout.activity_patient_info);
+      sKeys.put("layout/activity_phone_0", com.telmebex.module_mine.R.layout.activity_phone);
+      sKeys.put("layout/activity_phone_code_0", com.telmebex.module_mine.R.layout.activity_phone_code);
+      sKeys.put("layout/activity_setup_0", com.telmebex.module_mine.R.layout.activity_setup);
+      sKeys.put("layout/fragment_mine_0", com.telmebex.module_mine.R.layout.fragment_mine);
+      sKeys.put("layout/fragment_mine_ekgh_0", com.telmebex.module_mine.R.layout.fragment_mine_ekgh);
+      sKeys.put("layout/fragment_mine_guahao_0", com.telmebex.module_mine.R.layout.fragment_mine_guahao);
+      sKeys.put("layout/fragment_mine_yygh_0", com.telmebex.module_mine.R.layout.fragment_mine_yygh);
+      sKeys.put("layout/fragment_mine_zlkgh_0", com.telmebex.module_mine.R.layout.fragment_mine_zlkgh);
+      sKeys.put("layout/layout_mine_browse_top_0", com.telmebex.module_mine.R.layout.layout_mine_browse_top);
+      sKeys.put("layout/layout_mine_guahao_top_0", com.telmebex.module_mine.R.layout.layout_mine_guahao_top);
+      sKeys.put("layout/layout_mine_top_0", com.telmebex.module_mine.R.layout.layout_mine_top);
+      sKeys.put("layout/layout_mine_zlk_top_0", com.telmebex.module_mine.R.layout.layout_mine_zlk_top);
     }
   }
 }

@@ -3,6 +3,7 @@ package com.telmebex.module_main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -41,17 +42,21 @@ public abstract class ActivityDiseaseDetailBinding extends ViewDataBinding {
     public final MagicIndicator magicIndicator;
 
     @NonNull
+    public final TextView tvTitle;
+
+    @NonNull
     public final ViewPager viewpager;
 
     protected ActivityDiseaseDetailBinding(Object bindingComponent, View root, int localFieldCount,
         AppCompatImageView ivDiseaseMore, LinearLayoutCompat llContent, LinearLayoutCompat llTab,
-        LoadViewBinding loadView, MagicIndicator magicIndicator, ViewPager viewpager) {
+        LoadViewBinding loadView, MagicIndicator magicIndicator, TextView tvTitle, ViewPager viewpager) {
         super(bindingComponent, root, localFieldCount);
         this.ivDiseaseMore = ivDiseaseMore;
         this.llContent = llContent;
         this.llTab = llTab;
         this.loadView = loadView;
         this.magicIndicator = magicIndicator;
+        this.tvTitle = tvTitle;
         this.viewpager = viewpager;
     }
 

@@ -29,18 +29,19 @@ public class ActivityDiseaseDetailTabsBinding extends ActivityDiseaseDetailBindi
     private long mDirtyFlags = -1L;
 
     static {
-        // Slots 1 to 6 are found by id. Slot 0 is always the root.
+        // Slots 1 to 7 are found by id. Slot 0 is always the root.
         sViewsWithIds.put(R.id.loadView, 1);
         sViewsWithIds.put(R.id.llContent, 2);
         sViewsWithIds.put(R.id.llTab, 3);
         sViewsWithIds.put(R.id.magicIndicator, 4);
         sViewsWithIds.put(R.id.ivDiseaseMore, 5);
         sViewsWithIds.put(R.id.viewpager, 6);
+        sViewsWithIds.put(R.id.tvTitle, 7);
     }
 
     public ActivityDiseaseDetailTabsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The length 7 covers slots 0 to 6. Adding an id to the table requires raising it.
-        this(bindingComponent, root,  ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // The length 8 covers slots 0 to 7. Adding an id to the table requires raising it.
+        this(bindingComponent, root,  ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityDiseaseDetailTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,6 +53,7 @@ public class ActivityDiseaseDetailTabsBinding extends ActivityDiseaseDetailBindi
             , (LinearLayoutCompat) bindings[3]
             , (bindings[1] != null) ? LoadViewBinding.bind((View) bindings[1]) : null
             , (MagicIndicator) bindings[4]
+            , (android.widget.TextView) bindings[7]
             , (ViewPager) bindings[6]
             );
         this.rootLayout = (LinearLayoutCompat) bindings[0];

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the city selector header. Its only variable is the CitySelectHandler, and clicks on llCity
- * reach it through onCallbackClick.
+ * reach it through onClick.
  */
 public class CityListBinding extends CityListBindingBase implements ClickCallback.ClickListener {
     @Nullable
@@ -140,7 +140,7 @@ public class CityListBinding extends CityListBindingBase implements ClickCallbac
     // Listener Stub Implementations
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Handler Variable
         MainPfkFragment.CitySelectHandler handler = this.mHandler;
         // Handler != null

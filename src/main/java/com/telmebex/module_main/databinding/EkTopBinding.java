@@ -72,13 +72,13 @@ public abstract class EkTopBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take an explicit component, and the plain ones reach here with
     // DataBindingUtil's default.
-    return ViewDataBinding.<EkTopBinding>inflate(inflater, R.layout.layout_main_ek_top, root, attachToRoot, component);
+    return ViewDataBinding.<EkTopBinding>inflateInternal(inflater, R.layout.layout_main_ek_top, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static EkTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<EkTopBinding>inflate(inflater, R.layout.layout_main_ek_top, null, false, component);
+    return ViewDataBinding.<EkTopBinding>inflateInternal(inflater, R.layout.layout_main_ek_top, null, false, component);
   }
 
   public static EkTopBinding bind(@NonNull View view) {

@@ -10,7 +10,7 @@ import com.telmebex.module_main.R;
 /**
  * Binding for a layout with one id'd RecyclerView, no variables and no observed fields.
  */
-public class FilterPopupBindingImpl extends FilterBaseBinding {
+public class FilterPopupBindingImpl extends PopDoctorFilter1Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,13 +38,13 @@ public class FilterPopupBindingImpl extends FilterBaseBinding {
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Stays true from construction, where X() sets the flag to 1, until p() clears it.
+            // Stays true from construction, where invalidateAll() sets the flag to 1, until executeBindings() clears it.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -53,11 +53,11 @@ public class FilterPopupBindingImpl extends FilterBaseBinding {
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class FilterPopupBindingImpl extends FilterBaseBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

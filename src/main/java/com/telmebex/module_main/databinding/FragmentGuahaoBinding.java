@@ -84,7 +84,7 @@ public abstract class FragmentGuahaoBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentGuahaoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class FragmentGuahaoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGuahaoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class FragmentGuahaoBinding extends ViewDataBinding {
   }
 
   public static FragmentGuahaoBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import com.telmebex.module_main.R;
 import com.telmebex.module_main.ui.fragment.MainYkFragment;
 
 /**
- * Implements ClickListener so clicks on cityButton are routed to _internalCallbackOnClick.
+ * Implements ClickListener so clicks on cityButton are routed to onClick.
  */
 public class FragmentMainBindingImpl extends FragmentMainBinding2 implements com.telmebex.module_main.generated.callback.ClickCallback.ClickListener {
 
@@ -133,7 +133,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding2 implements com
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         com.telmebex.module_main.ui.fragment.MainYkFragment.MapEntryClick viewModel = this.viewModel;
         // viewModel != null

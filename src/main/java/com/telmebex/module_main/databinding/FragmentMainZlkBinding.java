@@ -47,7 +47,7 @@ public abstract class FragmentMainZlkBinding extends ViewDataBinding {
   public final MainZlkMiddleBinding layoutTop;
 
   @NonNull
-  public final LayoutMainZlkMiddleBinding layoutMiddle;
+  public final LayoutMainZlkTopBinding layoutMiddle;
 
   @NonNull
   public final RoundLinearLayout llCity1;
@@ -80,7 +80,7 @@ public abstract class FragmentMainZlkBinding extends ViewDataBinding {
   protected FragmentMainZlkBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, CoordinatorLayout coordinator,
       AppCompatImageView ivBadge, MainZlkMiddleBinding layoutTop,
-      LayoutMainZlkMiddleBinding layoutMiddle, RoundLinearLayout llCity1,
+      LayoutMainZlkTopBinding layoutMiddle, RoundLinearLayout llCity1,
       LoadMainZlkContentBinding loadView, MagicIndicator magicIndicator,
       SmartRefreshLayout smartRefreshLayout, Toolbar toolbar, TextView tvCity,
       ViewPager2 viewpager) {

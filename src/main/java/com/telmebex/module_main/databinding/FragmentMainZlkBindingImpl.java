@@ -61,7 +61,7 @@ public class FragmentMainZlkBindingImpl extends FragmentMainZlkBinding {
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[10]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (com.telmebex.module_main.databinding.MainZlkMiddleBinding) bindings[4]
-            , (com.telmebex.module_main.databinding.LayoutMainZlkMiddleBinding) bindings[3]
+            , (com.telmebex.module_main.databinding.LayoutMainZlkTopBinding) bindings[3]
             , (com.telmebex.module_common.widget.round.RoundLinearLayout) bindings[6]
             , bindings[2] != null ? com.telmebex.module_common.databinding.LoadMainZlkContentBinding.bind((android.view.View) bindings[2]) : null
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[13]
@@ -122,7 +122,7 @@ public class FragmentMainZlkBindingImpl extends FragmentMainZlkBinding {
             case 0 :
                 return onLayoutTopChanged((com.telmebex.module_main.databinding.MainZlkMiddleBinding) object, fieldId);
             case 1 :
-                return onLayoutMiddleChanged((com.telmebex.module_main.databinding.LayoutMainZlkMiddleBinding) object, fieldId);
+                return onLayoutMiddleChanged((com.telmebex.module_main.databinding.LayoutMainZlkTopBinding) object, fieldId);
         }
         return false;
     }
@@ -137,7 +137,7 @@ public class FragmentMainZlkBindingImpl extends FragmentMainZlkBinding {
         }
         return false;
     }
-    private boolean onLayoutMiddleChanged(com.telmebex.module_main.databinding.LayoutMainZlkMiddleBinding LayoutMiddle, int fieldId) {
+    private boolean onLayoutMiddleChanged(com.telmebex.module_main.databinding.LayoutMainZlkTopBinding LayoutMiddle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

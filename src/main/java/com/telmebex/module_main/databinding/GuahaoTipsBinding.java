@@ -62,14 +62,14 @@ public abstract class GuahaoTipsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take an explicit component, and the plain ones route here with the
     // default.
-    return ViewDataBinding.<GuahaoTipsBinding>inflate(inflater, R.layout.subview_main_guahao_tips, root, attachToRoot, component);
+    return ViewDataBinding.<GuahaoTipsBinding>inflateInternal(inflater, R.layout.subview_main_guahao_tips, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static GuahaoTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<GuahaoTipsBinding>inflate(inflater, R.layout.subview_main_guahao_tips, null, false, component);
+    return ViewDataBinding.<GuahaoTipsBinding>inflateInternal(inflater, R.layout.subview_main_guahao_tips, null, false, component);
   }
 
   public static GuahaoTipsBinding bind(@NonNull View view) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telmebex.module_common.databinding.IncludedLayoutBinding;
+import com.telmebex.module_common.databinding.LoadViewBinding;
 import com.telmebex.module_common.widget.round.RoundLinearLayout;
 import com.telmebex.module_main.BR;
 import com.telmebex.module_main.R;
@@ -59,7 +59,7 @@ public class HomeFragmentBinding extends MainFragmentBinding implements ClickCal
             , (AppCompatImageView) bindings[4]
             , (LinearLayoutCompat) bindings[3]
             , (RoundLinearLayout) bindings[1]
-            , bindings[2] != null ? IncludedLayoutBinding.bind((View) bindings[2]) : null
+            , bindings[2] != null ? LoadViewBinding.bind((View) bindings[2]) : null
             , (RecyclerView) bindings[7]
             , (SmartRefreshLayout) bindings[6]
             , (TextView) bindings[5]
@@ -114,10 +114,10 @@ public class HomeFragmentBinding extends MainFragmentBinding implements ClickCal
 
     @Override
     public void setViewModel(@Nullable CityFragment.CityClickHandler ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Marks the handler as changed. executeBindings does nothing for this bit alone, since
-            // the listener reads mViewModel on every click.
+            // the listener reads viewModel on every click.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.viewModel);
@@ -140,15 +140,15 @@ public class HomeFragmentBinding extends MainFragmentBinding implements ClickCal
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        CityFragment.CityClickHandler viewModel = mViewModel;
+        CityFragment.CityClickHandler viewModel = this.viewModel;
         // The handler is copied to a local once, so a concurrent setViewModel(null) cannot land
         // between the null check and the call. With no handler the click is ignored.
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onClick();
+            viewModel.onMapClick();
         }
     }
     // dirty flag

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telmebex.module_common.widget.round.RoundLinearLayout;
 import com.telmebex.module_main.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_doctor_scheduling. The root view is itself the RoundLinearLayout, so

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.telmebex.module_common.widget.round.RoundLinearLayout;
 import com.telmebex.module_main.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_general. The root RoundLinearLayout is also exposed as the layout field.

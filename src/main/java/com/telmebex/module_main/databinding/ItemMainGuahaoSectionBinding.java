@@ -16,7 +16,7 @@ import com.telmebex.module_main.R;
  * Plain view holder for item_main_guahao_section. The root must be a RoundLinearLayout that
  * contains views with the ids image and text.
  */
-public final class ItemMainGuahaoSectionBinding implements h0.c_2 {
+public final class ItemMainGuahaoSectionBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RoundLinearLayout rootView;
 
@@ -62,13 +62,13 @@ public final class ItemMainGuahaoSectionBinding implements h0.c_2 {
     int id;
     missingId: {
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) h0.d_2.a(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) h0.d_2.a(rootView, id);
+      TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

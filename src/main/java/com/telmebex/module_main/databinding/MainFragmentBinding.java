@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telmebex.module_common.databinding.IncludedLayoutBinding;
+import com.telmebex.module_common.databinding.LoadViewBinding;
 import com.telmebex.module_common.widget.round.RoundLinearLayout;
 import com.telmebex.module_main.R;
 import com.telmebex.module_main.ui.fragment.CityFragment;
@@ -37,7 +37,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
    * This is the binding of an included layout, not a View. Reach the included views through it.
    */
   @NonNull
-  public final IncludedLayoutBinding titleBar;
+  public final LoadViewBinding titleBar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -60,7 +60,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
 
   protected MainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView, LinearLayoutCompat container, RoundLinearLayout roundLayout,
-      IncludedLayoutBinding titleBar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      LoadViewBinding titleBar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;

@@ -11,7 +11,7 @@ import com.telmebex.module_main.R;
  * Binding for a layout with no variables and no observed fields. It only holds the eight id'd
  * views and the root.
  */
-public class MainHospitalBindingImpl extends HospitalMainBaseBinding {
+public class MainHospitalBindingImpl extends FragmentMainGkBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,11 +57,11 @@ public class MainHospitalBindingImpl extends HospitalMainBaseBinding {
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,11 +71,11 @@ public class MainHospitalBindingImpl extends HospitalMainBaseBinding {
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class MainHospitalBindingImpl extends HospitalMainBaseBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

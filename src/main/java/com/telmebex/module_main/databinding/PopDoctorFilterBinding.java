@@ -49,7 +49,7 @@ public abstract class PopDoctorFilterBinding extends ViewDataBinding {
   @NonNull
   public static PopDoctorFilterBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component; the deprecated overloads take one explicitly.
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class PopDoctorFilterBinding extends ViewDataBinding {
   @NonNull
   public static PopDoctorFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class PopDoctorFilterBinding extends ViewDataBinding {
   }
 
   public static PopDoctorFilterBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

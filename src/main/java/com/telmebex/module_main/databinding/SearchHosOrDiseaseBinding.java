@@ -85,7 +85,7 @@ public class SearchHosOrDiseaseBinding extends SearchHosOrDiseaseBaseBinding imp
         this.constraintRoot.setTag(null);
         this.tvAction.setTag(null);
         setRootTag(root);
-        // The ids passed here are the source ids switched on in onCallbackClick. Field names do
+        // The ids passed here are the source ids switched on in onClick. Field names do
         // not match them: mCallback5 carries id 3 and goes on ivSecond.
         mCallback5 = new ClickCallback(this, 3);
         mCallback3 = new ClickCallback(this, 1);
@@ -153,7 +153,7 @@ public class SearchHosOrDiseaseBinding extends SearchHosOrDiseaseBaseBinding imp
     }
     // Dispatches clicks from the generated listeners by their source id.
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         boolean eventHandlerJavaLangObjectNull = false;
         // The handler is read once per click. Clicks before a handler is set, or after it is set
         // to null, do nothing.
@@ -167,15 +167,15 @@ public class SearchHosOrDiseaseBinding extends SearchHosOrDiseaseBaseBinding imp
             switch(sourceId) {
                 // Source id 3 comes from mCallback5, attached to ivSecond.
                 case 3: {
-                    eventHandler.onSecondIconClick();
+                    eventHandler.onClearHistoryClick();
                     break;
                 }
                 case 1: {
-                    eventHandler.onFirstIconClick();
+                    eventHandler.onBackClick();
                     break;
                 }
                 case 2: {
-                    eventHandler.onActionTextClick();
+                    eventHandler.onSearchClick();
                     break;
                 }
             }

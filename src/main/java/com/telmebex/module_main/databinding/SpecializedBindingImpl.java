@@ -10,7 +10,7 @@ import com.telmebex.module_main.R;
 /**
  * Binding for a layout of four card groups, with no variables and no observed fields.
  */
-public class SpecializedBindingImpl extends SpecializedBaseBinding {
+public class SpecializedBindingImpl extends SubviewLayoutInquiryInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -82,11 +82,11 @@ public class SpecializedBindingImpl extends SpecializedBaseBinding {
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,11 +96,11 @@ public class SpecializedBindingImpl extends SpecializedBaseBinding {
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class SpecializedBindingImpl extends SpecializedBaseBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -146,14 +146,14 @@ public abstract class SubviewDoctorDetailInfoBinding extends ViewDataBinding {
   @NonNull
   public static SubviewDoctorDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SubviewDoctorDetailInfoBinding>inflate(inflater, R.layout.subview_doctor_detail_info, root, attachToRoot, component);
+    return ViewDataBinding.<SubviewDoctorDetailInfoBinding>inflateInternal(inflater, R.layout.subview_doctor_detail_info, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SubviewDoctorDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SubviewDoctorDetailInfoBinding>inflate(inflater, R.layout.subview_doctor_detail_info, null, false, component);
+    return ViewDataBinding.<SubviewDoctorDetailInfoBinding>inflateInternal(inflater, R.layout.subview_doctor_detail_info, null, false, component);
   }
 
   public static SubviewDoctorDetailInfoBinding bind(@NonNull View view) {

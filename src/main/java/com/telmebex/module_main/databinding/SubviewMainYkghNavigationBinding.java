@@ -16,7 +16,7 @@ import com.telmebex.module_main.R;
  * Plain view holder for subview_main_ykgh_navigation. The root must be a LinearLayoutCompat that
  * contains llFindDoctor and llFindHospital.
  */
-public final class SubviewMainYkghNavigationBinding implements h0.c_2 {
+public final class SubviewMainYkghNavigationBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -63,13 +63,13 @@ public final class SubviewMainYkghNavigationBinding implements h0.c_2 {
     int id;
     missingId: {
       id = R.id.llFindDoctor;
-      RoundConstraintLayout llFindDoctor = (RoundConstraintLayout) h0.d_2.a(rootView, id);
+      RoundConstraintLayout llFindDoctor = (RoundConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llFindDoctor == null) {
         break missingId;
       }
 
       id = R.id.llFindHospital;
-      RoundLinearLayout llFindHospital = (RoundLinearLayout) h0.d_2.a(rootView, id);
+      RoundLinearLayout llFindHospital = (RoundLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llFindHospital == null) {
         break missingId;
       }

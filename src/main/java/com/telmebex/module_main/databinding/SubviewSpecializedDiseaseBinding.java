@@ -41,7 +41,7 @@ public abstract class SubviewSpecializedDiseaseBinding extends ViewDataBinding {
 
   @NonNull
   public static SubviewSpecializedDiseaseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class SubviewSpecializedDiseaseBinding extends ViewDataBinding {
   @NonNull
   public static SubviewSpecializedDiseaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class SubviewSpecializedDiseaseBinding extends ViewDataBinding {
   }
 
   public static SubviewSpecializedDiseaseBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -31,8 +31,8 @@ public abstract class FragmentMineZlkghBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMineZlkghBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component delegate with g_2.i() as the component.
-    return inflate(inflater, androidx.databinding.g_2.i());
+    // Overloads without a component delegate with getDefaultComponent() as the component.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -40,13 +40,13 @@ public abstract class FragmentMineZlkghBinding extends ViewDataBinding {
   public static FragmentMineZlkghBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attach is false, so the returned root belongs to no parent.
-    return (FragmentMineZlkghBinding) ViewDataBinding.W(inflater, R.layout.fragment_mine_zlkgh, null, false, component);
+    return (FragmentMineZlkghBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine_zlkgh, null, false, component);
   }
 
   @NonNull
   public static FragmentMineZlkghBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, androidx.databinding.g_2.i());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,16 +54,16 @@ public abstract class FragmentMineZlkghBinding extends ViewDataBinding {
   public static FragmentMineZlkghBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the one-argument form, this passes the caller's root and attachToRoot through.
-    return (FragmentMineZlkghBinding) ViewDataBinding.W(inflater, R.layout.fragment_mine_zlkgh, root, attachToRoot, component);
+    return (FragmentMineZlkghBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine_zlkgh, root, attachToRoot, component);
   }
 
   public static FragmentMineZlkghBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentMineZlkghBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of fragment_mine_zlkgh.
-    return (FragmentMineZlkghBinding)ViewDataBinding.m(component, view, R.layout.fragment_mine_zlkgh);
+    return (FragmentMineZlkghBinding)ViewDataBinding.bind(component, view, R.layout.fragment_mine_zlkgh);
   }
 }

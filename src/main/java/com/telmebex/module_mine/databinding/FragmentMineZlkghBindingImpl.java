@@ -17,7 +17,7 @@ import com.telmebex.module_mine.R;
 public class FragmentMineZlkghBindingImpl extends FragmentMineZlkghBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -28,64 +28,64 @@ public class FragmentMineZlkghBindingImpl extends FragmentMineZlkghBinding  {
     private long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.i_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The ConstraintLayout in slot 1 includes layout_mine_zlk_top, whose root is slot 2.
         // rvMine is slot 3, so 4 slots in total.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"layout_mine_zlk_top"}, new int[] {2}, new int[] {R.layout.layout_mine_zlk_top});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvMine, 3);
     }
 
-    public FragmentMineZlkghBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root0) {
-        this(bindingComponent, root0, ViewDataBinding.a0(bindingComponent, root0, 4, sIncludes, sViewsWithIds));
+    public FragmentMineZlkghBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root0) {
+        this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentMineZlkghBindingImpl(androidx.databinding.f_2 bindingComponent, View root0
+    private FragmentMineZlkghBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root0
             , Object[] bindings) {
         // One local field, slot 0, which is topBinding.
         super(bindingComponent, root0, 1
             , (com.telmebex.module_mine.databinding.ZlkTopBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        z0(this.topBinding);
+        setContainedBinding(this.topBinding);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        B0(root0);
-        X();
+        setRootTag(root0);
+        invalidateAll();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (topBinding.V()) {
+        if (topBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
             // 2 is the full-rebind bit. The top binding is reset at the same time.
             mDirtyFlags = 2L;
         }
-        topBinding.X();
-        p0();
+        topBinding.invalidateAll();
+        requestRebind();
     }
     @Override
-    public void A0(@Nullable androidx.lifecycle.a0_2 lifecycleOwner) {
-        super.A0(lifecycleOwner);
-        topBinding.A0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        topBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean c0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTop((com.telmebex.module_mine.databinding.ZlkTopBinding) object, fieldId);
@@ -104,19 +104,19 @@ public class FragmentMineZlkghBindingImpl extends FragmentMineZlkghBinding  {
     }
 
     @Override
-    public boolean U0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports true for every id without storing anything.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound from the flags. They are only cleared, and topBinding is passed to
-            // r on every pass, whatever was dirty.
+            // executeBindingsOn on every pass, whatever was dirty.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.r(topBinding);
+        ViewDataBinding.executeBindingsOn(topBinding);
     }
 }

@@ -16,7 +16,7 @@ import com.telmebex.module_mine.R;
  * View binding for item_mine_bottom. The root must be a RoundLinearLayout that contains all six
  * child ids.
  */
-public final class ItemMineBottomBinding implements h0.c_2 {
+public final class ItemMineBottomBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RoundLinearLayout rootView;
 
@@ -82,37 +82,37 @@ public final class ItemMineBottomBinding implements h0.c_2 {
     // later ids are not checked.
     missingId: {
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) h0.d_2.a(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) h0.d_2.a(rootView, id);
+      TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTips1;
-      TextView tvTips1 = (TextView) h0.d_2.a(rootView, id);
+      TextView tvTips1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTips1 == null) {
         break missingId;
       }
 
       id = R.id.tvTips2;
-      TextView tvTips2 = (TextView) h0.d_2.a(rootView, id);
+      TextView tvTips2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTips2 == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = h0.d_2.a(rootView, id);
+      View viewLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.viewSpacing;
-      View viewSpacing = h0.d_2.a(rootView, id);
+      View viewSpacing = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewSpacing == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.telmebex.module_mine.R;
  * View binding for item_patient. The root is a RoundLinearLayout, and tvAm and tvDelete must be
  * RoundTextView instances.
  */
-public final class ItemPatientBinding implements h0.c_2 {
+public final class ItemPatientBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RoundLinearLayout rootView;
 
@@ -84,38 +84,38 @@ public final class ItemPatientBinding implements h0.c_2 {
     // the break leaves id set to it.
     missingId: {
       id = R.id.ivEdit;
-      AppCompatImageView ivEdit = (AppCompatImageView) h0.d_2.a(rootView, id);
+      AppCompatImageView ivEdit = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayoutCompat llContent = (LinearLayoutCompat) h0.d_2.a(rootView, id);
+      LinearLayoutCompat llContent = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.tvAm;
       // A view with this id that is not a RoundTextView fails this cast, not the null check.
-      RoundTextView tvAm = (RoundTextView) h0.d_2.a(rootView, id);
+      RoundTextView tvAm = (RoundTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAm == null) {
         break missingId;
       }
 
       id = R.id.tvDelete;
-      RoundTextView tvDelete = (RoundTextView) h0.d_2.a(rootView, id);
+      RoundTextView tvDelete = (RoundTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      TextView tvInfo = (TextView) h0.d_2.a(rootView, id);
+      TextView tvInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) h0.d_2.a(rootView, id);
+      TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

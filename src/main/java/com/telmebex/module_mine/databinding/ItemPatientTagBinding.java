@@ -13,7 +13,7 @@ import com.telmebex.module_mine.R;
 /**
  * The layout root is the tag view itself, so rootView and tvTag always refer to the same object.
  */
-public final class ItemPatientTagBinding implements h0.c_2 {
+public final class ItemPatientTagBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RoundTextView rootView;
 

@@ -41,8 +41,8 @@ public abstract class LayoutMineBrowseTopBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutMineBrowseTopBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component delegate with g_2.i() as the component.
-    return inflate(inflater, androidx.databinding.g_2.i());
+    // Overloads without a component delegate with getDefaultComponent() as the component.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,13 +50,13 @@ public abstract class LayoutMineBrowseTopBinding extends ViewDataBinding {
   public static LayoutMineBrowseTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false mean the root is not attached to anything.
-    return (LayoutMineBrowseTopBinding) ViewDataBinding.W(inflater, R.layout.layout_mine_browse_top, null, false, component);
+    return (LayoutMineBrowseTopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_mine_browse_top, null, false, component);
   }
 
   @NonNull
   public static LayoutMineBrowseTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, androidx.databinding.g_2.i());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,16 +64,16 @@ public abstract class LayoutMineBrowseTopBinding extends ViewDataBinding {
   public static LayoutMineBrowseTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Parent and attach flag are passed through as given.
-    return (LayoutMineBrowseTopBinding) ViewDataBinding.W(inflater, R.layout.layout_mine_browse_top, root, attachToRoot, component);
+    return (LayoutMineBrowseTopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_mine_browse_top, root, attachToRoot, component);
   }
 
   public static LayoutMineBrowseTopBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LayoutMineBrowseTopBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of layout_mine_browse_top.
-    return (LayoutMineBrowseTopBinding)ViewDataBinding.m(component, view, R.layout.layout_mine_browse_top);
+    return (LayoutMineBrowseTopBinding)ViewDataBinding.bind(component, view, R.layout.layout_mine_browse_top);
   }
 }

@@ -16,7 +16,7 @@ import com.telmebex.module_mine.R;
 public class LayoutMineBrowseTopBindingImpl extends LayoutMineBrowseTopBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // dirty flags: 0x1 full rebind
@@ -31,24 +31,24 @@ public class LayoutMineBrowseTopBindingImpl extends LayoutMineBrowseTopBinding  
         sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
-    public LayoutMineBrowseTopBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root0) {
-        this(bindingComponent, root0, ViewDataBinding.a0(bindingComponent, root0, 3, sIncludes, sViewsWithIds));
+    public LayoutMineBrowseTopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root0) {
+        this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutMineBrowseTopBindingImpl(androidx.databinding.f_2 bindingComponent, View root0
+    private LayoutMineBrowseTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root0
             , Object[] bindings) {
-        // The local field count is 0, which is why c0 always returns false.
+        // The local field count is 0, which is why onFieldChange always returns false.
         super(bindingComponent, root0, 0
             , (com.telmebex.module_common.widget.round.RoundLinearLayout) bindings[0]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.rootLayout.setTag(null);
-        B0(root0);
-        X();
+        setRootTag(root0);
+        invalidateAll();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,29 +58,29 @@ public class LayoutMineBrowseTopBindingImpl extends LayoutMineBrowseTopBinding  
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
             // 1 is the only bit. It replaces the constructor's all-ones value.
             mDirtyFlags = 1L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    protected boolean c0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Reports true for any id without storing it.
             return variableSet;
     }
 
     @Override
-    protected void p() {
-        // With nothing to bind, clearing the flags is the whole pass, after which V returns false.
+    protected void executeBindings() {
+        // With nothing to bind, clearing the flags is the whole pass, after which hasPendingBindings returns false.
         synchronized(this) {
             mDirtyFlags = 0;
         }

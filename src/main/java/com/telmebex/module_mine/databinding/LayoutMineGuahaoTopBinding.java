@@ -44,8 +44,8 @@ public abstract class LayoutMineGuahaoTopBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutMineGuahaoTopBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component delegate with g_2.i() as the component.
-    return inflate(inflater, androidx.databinding.g_2.i());
+    // Overloads without a component delegate with getDefaultComponent() as the component.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,13 +53,13 @@ public abstract class LayoutMineGuahaoTopBinding extends ViewDataBinding {
   public static LayoutMineGuahaoTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attach is false, so the root is returned unattached.
-    return (LayoutMineGuahaoTopBinding) ViewDataBinding.W(inflater, R.layout.layout_mine_guahao_top, null, false, component);
+    return (LayoutMineGuahaoTopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_mine_guahao_top, null, false, component);
   }
 
   @NonNull
   public static LayoutMineGuahaoTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, androidx.databinding.g_2.i());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,16 +67,16 @@ public abstract class LayoutMineGuahaoTopBinding extends ViewDataBinding {
   public static LayoutMineGuahaoTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Parent and attach flag are passed through unchanged.
-    return (LayoutMineGuahaoTopBinding) ViewDataBinding.W(inflater, R.layout.layout_mine_guahao_top, root, attachToRoot, component);
+    return (LayoutMineGuahaoTopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_mine_guahao_top, root, attachToRoot, component);
   }
 
   public static LayoutMineGuahaoTopBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LayoutMineGuahaoTopBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of layout_mine_guahao_top.
-    return (LayoutMineGuahaoTopBinding)ViewDataBinding.m(component, view, R.layout.layout_mine_guahao_top);
+    return (LayoutMineGuahaoTopBinding)ViewDataBinding.bind(component, view, R.layout.layout_mine_guahao_top);
   }
 }

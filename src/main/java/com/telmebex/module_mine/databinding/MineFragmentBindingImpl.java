@@ -18,7 +18,7 @@ import com.telmebex.module_mine.R;
 public class MineFragmentBindingImpl extends FragmentMineYyghBinding implements com.telmebex.module_mine.generated.callback.ClickCallback.ClickCallbackListener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -29,10 +29,10 @@ public class MineFragmentBindingImpl extends FragmentMineYyghBinding implements 
     private long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.i_2(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         // The layout in slot 2 includes layout_mine_browse_top, and its root fills slot 3. With
         // the ids below, slots 0 through 14 are used, which matches the count of 15.
-        sIncludes.a(
+        sIncludes.setIncludes(
             2, new String[] {"layout_mine_browse_top"}, new int[] {3}, new int[] {R.layout.layout_mine_browse_top});
         // Each id maps to a fixed slot in the bindings array. The constructor's casts rely on
         // these indices, so a change to either side has to be made on both.
@@ -50,12 +50,12 @@ public class MineFragmentBindingImpl extends FragmentMineYyghBinding implements 
         sViewsWithIds.put(R.id.rvMine, 14);
     }
 
-    public MineFragmentBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root0) {
-        this(bindingComponent, root0, ViewDataBinding.a0(bindingComponent, root0, 15, sIncludes, sViewsWithIds));
+    public MineFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root0) {
+        this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 15, sIncludes, sViewsWithIds));
     }
-    private MineFragmentBindingImpl(androidx.databinding.f_2 bindingComponent, View root0
+    private MineFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root0
             , Object[] bindings) {
-        // The 1 is the local field count. Slot 0 is topBinding, and c0 dispatches on that slot.
+        // The 1 is the local field count. Slot 0 is topBinding, and onFieldChange dispatches on that slot.
         super(bindingComponent, root0, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[4]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[5]
@@ -73,19 +73,19 @@ public class MineFragmentBindingImpl extends FragmentMineYyghBinding implements 
             , (android.widget.TextView) bindings[13]
             );
         this.coordinatorLayout.setTag(null);
-        z0(this.topBinding);
+        setContainedBinding(this.topBinding);
         this.loginLayout.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[2];
         this.mboundView0.setTag(null);
-        B0(root0);
+        setRootTag(root0);
         // Source id 1 comes back to onClick as sourceId. onClick does not check it, because this
         // is the only callback.
         mCallback1 = new com.telmebex.module_mine.generated.callback.ClickCallback(this, 1);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The binding counts as dirty if any of its own bits is set, or if the included top
             // binding reports dirty.
@@ -93,30 +93,30 @@ public class MineFragmentBindingImpl extends FragmentMineYyghBinding implements 
                 return true;
             }
         }
-        if (topBinding.V()) {
+        if (topBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
             // This overwrites the constructor's all-ones value with the full-rebind bit alone. The
             // top binding is reset as well.
             mDirtyFlags = 4L;
         }
-        topBinding.X();
-        p0();
+        topBinding.invalidateAll();
+        requestRebind();
     }
     @Override
-    public void A0(@Nullable androidx.lifecycle.a0_2 lifecycleOwner) {
-        super.A0(lifecycleOwner);
-        topBinding.A0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        topBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean c0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTop((com.telmebex.module_mine.databinding.LayoutMineBrowseTopBinding) object, fieldId);
@@ -135,7 +135,7 @@ public class MineFragmentBindingImpl extends FragmentMineYyghBinding implements 
     }
 
     @Override
-    public boolean U0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than viewModel returns false and is not stored.
         if (BR.viewModel == variableId) {
@@ -153,12 +153,12 @@ public class MineFragmentBindingImpl extends FragmentMineYyghBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(BR.viewModel);
-        super.p0();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock. Bits set while the rest of this
@@ -171,7 +171,7 @@ public class MineFragmentBindingImpl extends FragmentMineYyghBinding implements 
         if ((dirtyFlags & 0x4L) != 0) {
             this.loginLayout.setOnClickListener(mCallback1);
         }
-        ViewDataBinding.r(topBinding);
+        ViewDataBinding.executeBindingsOn(topBinding);
     }
 
     @Override

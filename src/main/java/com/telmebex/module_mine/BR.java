@@ -1,0 +1,12 @@
+package com.telmebex.module_mine;
+
+/** Ids of the bindings' variables (the same numbers in every module's BR). */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int click = 1;
+
+  public static final int handler = 4;
+
+  public static final int viewModel = 5;
+}
