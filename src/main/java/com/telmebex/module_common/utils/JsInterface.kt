@@ -58,7 +58,7 @@ class JsInterface(val mContext: Context) {
                     )
                     val routeUrl =
                         "myzx://myghapp/appointmentregister/show?doctor_id=${response.doctor_id}&register_id=${response.id}"
-                    if (LocationPrefs.instance.checkPermission(mContext, url = routeUrl)) {
+                    if (LocationPrefs.instance.checkPermission(mContext, routeUrl)) {
                         Router.open(mContext, routeUrl)
                     }
                 }

@@ -75,7 +75,7 @@ class DoctorAdapter(
                             data.doctor_id + "&register_id=" + data.id
 
                     //判断跳转正常不正常
-                    if (LocationPrefs.instance.openLink(context, url = open)) {
+                    if (LocationPrefs.instance.openLink(context, open)) {
                         // The page opens only when openLink returns true.
                         Router.openUrl(context, open)
                     }
