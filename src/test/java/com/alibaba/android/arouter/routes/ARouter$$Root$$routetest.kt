@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
-import com.telmebex.module_common.core.router.RouteTestActivity
+import com.telmebex.module_common.core.base.TestScreen
 
 class `ARouter$$Root$$routetest` : IRouteRoot {
     override fun loadInto(routes: MutableMap<String, Class<out IRouteGroup>>) {
@@ -15,7 +15,7 @@ class `ARouter$$Root$$routetest` : IRouteRoot {
 class `ARouter$$Group$$routetest` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
         atlas["/routetest/show"] = RouteMeta.build(
-            RouteType.ACTIVITY, RouteTestActivity::class.java, "/routetest/show", "routetest", null, -1, Int.MIN_VALUE
+            RouteType.ACTIVITY, TestScreen::class.java, "/routetest/show", "routetest", null, -1, Int.MIN_VALUE
         )
     }
 }

@@ -1,13 +1,14 @@
 package com.telmebex.module_common.core.router
 
 import android.content.Intent
-import org.robolectric.RuntimeEnvironment
+import com.telmebex.module_common.core.base.TestScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,9 +20,10 @@ class RouterTest {
         Router.register("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$routetest")
         Router.openUrl(app, "myzx://myghapp/routetest/show?docID=42&from=list")
         val intent = shadowOf(app).nextStartedActivity
-        assertEquals(RouteTestActivity::class.java.name, intent.component!!.className)
+        assertEquals(TestScreen::class.java.name, intent.component!!.className)
         assertEquals("list", intent.getStringExtra("from"))
-        val page = Robolectric.buildActivity(RouteTestActivity::class.java, intent).setup().get()
+        TestScreen.installBinding()
+        val page = Robolectric.buildActivity(TestScreen::class.java, intent).setup().get()
         assertEquals("42", page.docID)
     }
 
