@@ -1,0 +1,22 @@
+package com.telmebex.module_common.widget
+
+import android.content.Context
+import android.util.TypedValue
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
+
+/** 文字标签：选中时 selectedColor、selectTextSize，未选中时 normalColor、normalTextSize（sp）。 */
+class NormalPagerTitleView(context: Context) : SimplePagerTitleView(context) {
+
+    var normalTextSize = 14f
+    var selectTextSize = 14f
+
+    override fun onSelected(index: Int, totalCount: Int) {
+        super.onSelected(index, totalCount)
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, selectTextSize)
+    }
+
+    override fun onDeselected(index: Int, totalCount: Int) {
+        super.onDeselected(index, totalCount)
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, normalTextSize)
+    }
+}
