@@ -98,7 +98,7 @@ class DiseaseDetailActivity : BaseActivity<DiseaseViewModel, ActivityDiseaseDeta
         // old tabs stay in front of the new ones.
         viewModel.diseaseData().observe(this) {
             dismissLoading()
-            binding.loadView.loadingLayout.visibility = View.GONE
+            binding.loadView.contentView.visibility = View.GONE
             binding.llContent.visibility = View.VISIBLE
             for (disease in it.list) {
                 fragments.add(
@@ -124,12 +124,12 @@ class DiseaseDetailActivity : BaseActivity<DiseaseViewModel, ActivityDiseaseDeta
             setTitleText(diseaseName)
             binding.llTab.visibility = View.GONE
             binding.llContent.visibility = View.VISIBLE
-            binding.loadView.loadingLayout.visibility = View.GONE
+            binding.loadView.contentView.visibility = View.GONE
             // With titles left empty, the navigator adapter reports zero tabs for this page.
             fragments.add(DiseaseListFragment.newInstance(diseaseId, true, agentEvent, agentValue))
             initPager()
         } else {
-            binding.loadView.loadingLayout.visibility = View.VISIBLE
+            binding.loadView.contentView.visibility = View.VISIBLE
             binding.llContent.visibility = View.GONE
             setTitleText(getString(R.string.str_find_disease))
             // Without a specific disease, the page of diseases for bodyId is fetched and the
@@ -173,7 +173,7 @@ class DiseaseDetailActivity : BaseActivity<DiseaseViewModel, ActivityDiseaseDeta
         val diseasePop = DiseasePop(context, context.bodyId)
         diseasePop.setChooseOption(object : DiseasePop.OnChooseOptionListener {
             override fun onChooseOption(position: String) {
-                binding.loadView.loadingLayout.visibility = View.VISIBLE
+                binding.loadView.contentView.visibility = View.VISIBLE
                 binding.llContent.visibility = View.GONE
                 // Stored so initPager can select this disease's tab once the new page arrives.
                 context.position = position

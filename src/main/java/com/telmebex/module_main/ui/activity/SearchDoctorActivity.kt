@@ -64,7 +64,7 @@ class SearchDoctorActivity : BaseActivity<DoctorSearchViewModel, ActivitySearchD
     override fun initData() {
         if(!LocationPrefs.getInstance().isMultiProvince()){
             mViewDataBinding.magicIndicator.visibility = View.GONE
-            mViewDataBinding.loadView.headerView.visibility = View.GONE
+            mViewDataBinding.loadView.tabLayout.visibility = View.GONE
         }
         // Gson returns null for empty JSON, so a missing history falls back to an empty list.
         searchHistory =
@@ -144,7 +144,7 @@ class SearchDoctorActivity : BaseActivity<DoctorSearchViewModel, ActivitySearchD
                 }
             }
             setupTabs()
-            mViewDataBinding.loadView.loadingView.visibility = View.GONE
+            mViewDataBinding.loadView.contentView.visibility = View.GONE
         }
     }
 

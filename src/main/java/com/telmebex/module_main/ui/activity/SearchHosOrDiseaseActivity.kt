@@ -27,14 +27,14 @@ import com.telmebex.module_common.utils.ktx.resColor
 import com.telmebex.module_common.widget.ClearEditText
 import com.telmebex.module_main.adapter.DiseaseAdapter
 import com.telmebex.module_main.adapter.HospitalAdapter
-import com.telmebex.module_main.databinding.ViewDataBindingBase
+import com.telmebex.module_main.databinding.SearchHosOrDiseaseBaseBinding
 import com.telmebex.module_main.viewmodel.DoctorSearchViewModel
 
 /**
  * 疾病和医院的搜索
  */
 @Route(path = "/searchhosordisease/show")
-class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, ViewDataBindingBase>() {
+class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHosOrDiseaseBaseBinding>() {
 
     companion object {
         private const val PAGE_SIZE = 20
@@ -266,7 +266,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, ViewDataB
     }
 
     override fun observeData() {
-        mViewDataBinding.setActions(SearchActions())
+        mViewDataBinding.setEventHandler(SearchActions())
         mViewModel.diseaseResult.observe(this) { onDiseaseResult(it) }
         mViewModel.hospitalResult.observe(this) { onHospitalResult(it) }
     }

@@ -129,7 +129,7 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
 
         viewModel.generalListLiveData().observe(this) {
             // Undoes the loading state set by the "event_change_city" branch of onEvent.
-            binding.titleBar.loadingView.visibility = View.GONE
+            binding.titleBar.contentView.visibility = View.GONE
             binding.refreshLayout.visibility = View.VISIBLE
             // mainBean is lateinit, so this relies on mainData having delivered at least once
             // before generalListLiveData emits.
@@ -200,7 +200,7 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
     fun onEvent(event: EventMessage) {
         when (event.action) {
             "event_change_city" -> {
-                binding.titleBar.loadingView.visibility = View.VISIBLE
+                binding.titleBar.contentView.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
                 // Clears the old city's sub-views while the new data loads behind the loading
                 // view.

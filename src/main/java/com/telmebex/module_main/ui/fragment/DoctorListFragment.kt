@@ -92,7 +92,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
             hasNoDoctorHeader = !loadingMore && it.doctor.list.isNullOrEmpty()
             if (hasNoDoctorHeader) {
                 hideLoading()
-                mBinding.Z.M()
+                mBinding.smartRefreshLayout.M()
                 // Online inquiry (2) gets the plain empty layout. Other types offer a link to
                 // online doctors instead.
                 if (inquiryType == 2) {
@@ -100,7 +100,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
                 } else {
                     //无数据展示
                     val emptyView = LayoutInflater.from(mActivity)
-                        .inflate(com.telmebex.module_main.R.layout.rv_empty_online_doctor, mBinding.X, false)
+                        .inflate(com.telmebex.module_main.R.layout.rv_empty_online_doctor, mBinding.rvDoctor, false)
                     val tvLook = emptyView.findViewById<RoundTextView>(com.telmebex.module_main.R.id.tvLook)
                     // The link reads key, value and type when it is clicked, so a filter chosen
                     // after the empty result is carried into the route.
@@ -127,7 +127,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
     }
 
     private fun refreshDoctorList(it: DoctorBean) {
-        mBinding.Z.M()
+        mBinding.smartRefreshLayout.M()
         hideLoading()
         // The next offset is the server's skip plus page size. For example, skip 20 and psize 20
         // make the next request start at 40.
@@ -144,7 +144,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
                 doctorAdapter.setEmptyView(R.layout.loading_layout_empty)
             } else if (hasNoDoctorHeader) {
                 val headerView = LayoutInflater.from(mActivity)
-                    .inflate(com.telmebex.module_main.R.layout.rv_header_no_doctor, mBinding.X, false)
+                    .inflate(com.telmebex.module_main.R.layout.rv_header_no_doctor, mBinding.rvDoctor, false)
                 val textView = headerView.findViewById<TextView>(com.telmebex.module_main.R.id.text)
                 textView.text =
                     Html.fromHtml("<font color=#999999>当前地区暂无擅长该疾病医生<br>已为您推荐</font><font color=#222222>在线视频问诊</font><font color=#999999>医生</font>")
@@ -194,7 +194,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
             FilterBean("other", value),
         )
         // The span count equals the number of filter chips, so each chip takes one column.
-        mBinding.Y.layoutManager = GridLayoutManager(mActivity, filter.size)
+        mBinding.rvFilter.layoutManager = GridLayoutManager(mActivity, filter.size)
         qAdapter.setOnItemClickListener { _, view1, position ->
             val b = qAdapter.data[position] as FilterBean
             // Recorded so the choice listener knows which filter opened the popup.
@@ -247,7 +247,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
                         }
                     }
                     qAdapter.notifyItemChanged(position)
-                    mBinding.Z.B()
+                    mBinding.smartRefreshLayout.B()
                 }
             })
             XPopup.Builder(mActivity).atView(view1)
@@ -264,14 +264,14 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
                 })
                 .isDestroyOnDismiss(true).asCustom(doctorFilterPopup).show()
         }
-        mBinding.Y.adapter = qAdapter
+        mBinding.rvFilter.adapter = qAdapter
         qAdapter.setList(filter)
 
-        mBinding.X.layoutManager = LinearLayoutManager(mActivity)
+        mBinding.rvDoctor.layoutManager = LinearLayoutManager(mActivity)
         // Load-more keeps the current offset, while a refresh resets it to 0.
         doctorAdapter.loadMoreModule.setOnLoadMoreListener { requestDoctorList(true) }
-        mBinding.X.adapter = doctorAdapter
-        mBinding.Z.H {
+        mBinding.rvDoctor.adapter = doctorAdapter
+        mBinding.smartRefreshLayout.H {
             // Clearing the flag here keeps the header from an earlier empty result off a list
             // loaded by pull-to-refresh.
             hasNoDoctorHeader = false
@@ -282,7 +282,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
     override fun onLoadError(code: Int, msg: String?) {
         super.onLoadError(code, msg)
         showError(msg)
-        mBinding.Z.M()
+        mBinding.smartRefreshLayout.M()
     }
 
     override fun onRefresh() {

@@ -150,7 +150,7 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
     }
 
     private fun onGeneralsLoaded(bean: GeneralListBean) {
-        binding.loadView.loading.visibility = View.GONE
+        binding.loadView.contentView.visibility = View.GONE
         binding.smartRefreshLayout.visibility = View.VISIBLE
 
         try {
@@ -266,7 +266,7 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
             "event_change_city" -> {
                 // The loading view replaces the content until onGeneralsLoaded makes the refresh
                 // layout visible again.
-                binding.loadView.loading.visibility = View.VISIBLE
+                binding.loadView.contentView.visibility = View.VISIBLE
                 binding.smartRefreshLayout.visibility = View.GONE
                 viewModel.loadData()
             }
@@ -286,10 +286,10 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
 
     override fun initListener() {
         binding.roundLayout.setOnClickListener { v: View -> navigateToCity(v) }
-        binding.layoutMainEkTop.findHospitalButton.setOnClickListener { v: View ->
+        binding.layoutMainEkTop.topRightLayout.setOnClickListener { v: View ->
             navigateToFindHospital(v)
         }
-        binding.layoutMainEkTop.changeMainButton.setOnClickListener { v: View ->
+        binding.layoutMainEkTop.topLeftLayout.setOnClickListener { v: View ->
             postChangeMainEvent(v)
         }
         binding.layoutMainEkMiddle.allDiseaseButton.setOnClickListener { v: View ->

@@ -107,12 +107,12 @@ class HomeFragment : BaseFragment<MainViewModel, AgentBannerBindingBase>() {
     }
 
     override fun bindViewModel() {
-        mBinding.handler = HomeClickHandler()
+        mBinding.clickHandler = HomeClickHandler()
         // The banner is rebuilt from the new list every time main data is delivered.
         viewModel.mainData.observe(this) {
             val bannerData = it.banner
             // The banner follows this fragment's lifecycle, and pages change every 2500 ms.
-            mBinding.X.addBannerLifecycleObserver(this)
+            mBinding.banner.addBannerLifecycleObserver(this)
                 .setLoopTime(2500)
                 .setIndicator(RectangleIndicator(context))
                 .setAdapter(object : BannerImageAdapter<MainBean.Banner>(bannerData) {

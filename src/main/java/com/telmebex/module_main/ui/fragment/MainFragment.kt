@@ -83,7 +83,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
     override fun initListener() {
         binding.llCity1.setOnClickListener(::onCityClick)
-        binding.layoutTop.allDiseaseButton.setOnClickListener(::onAllDiseaseClick)
+        binding.layoutTop.container.setOnClickListener(::onAllDiseaseClick)
         // Without a cached city, ask for location permission to locate the user
         if (LocationPrefs.cityCache.city.isNullOrEmpty()) {
             PermissionDialog.setListener(object : PermissionDialog.PermissionDialogListener {
@@ -157,7 +157,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
             "event_change_city" -> {
                 // The refresh layout stays hidden behind the loader until onGeneralListLoaded
                 // makes it visible again.
-                binding.loadView.loading.visibility = View.VISIBLE
+                binding.loadView.contentView.visibility = View.VISIBLE
                 binding.smartRefreshLayout.visibility = View.GONE
                 viewModel.loadData()
             }
@@ -288,13 +288,13 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
 
     private fun onGeneralListLoaded(generalListBean: GeneralListBean) {
-        binding.loadView.loading.visibility = View.GONE
+        binding.loadView.contentView.visibility = View.GONE
         binding.smartRefreshLayout.visibility = View.VISIBLE
         try {
             if (generalListBean.generals.isEmpty()) {
-                binding.layoutTop.generalContainer.visibility = View.GONE
+                binding.layoutTop.constraintRoot.visibility = View.GONE
             } else {
-                binding.layoutTop.generalContainer.visibility = View.VISIBLE
+                binding.layoutTop.constraintRoot.visibility = View.VISIBLE
                 val result = ArrayList<DiseaseGridFragment>()
                 val selected = ArrayList<Boolean>()
                 // One page per 12 diseases
@@ -308,12 +308,12 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
                 // Index 0 exists here because a non-empty list always yields at least one chunk.
                 selected[0] = true
                 indicatorAdapter.setList(selected)
-                binding.layoutTop.generalPager.adapter =
+                binding.layoutTop.viewPager.adapter =
                     MainFragmentPagerAdapter(requireActivity(), result)
                 // result has at least one page, so the limit is valid, and every grid page is kept
                 // alive.
-                binding.layoutTop.generalPager.offscreenPageLimit = result.size
-                binding.layoutTop.generalPager.registerOnPageChangeCallback(object :
+                binding.layoutTop.viewPager.offscreenPageLimit = result.size
+                binding.layoutTop.viewPager.registerOnPageChangeCallback(object :
                     ViewPager2.OnPageChangeCallback() {
                     // Clears every flag, then marks only the current page, so exactly one dot is
                     // selected. The same list object is passed back to the adapter.

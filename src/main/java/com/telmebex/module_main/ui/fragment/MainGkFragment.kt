@@ -94,7 +94,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
         event.getKey()?.let {
             when (it) {
                 "event_change_city" -> {
-                    binding.toolbarBinding.loadingLayout.visibility = View.VISIBLE
+                    binding.toolbarBinding.contentView.visibility = View.VISIBLE
                     binding.refreshLayout.visibility = View.GONE
                     vm.loadData()
 
@@ -204,7 +204,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
     }
 
     private fun hideLoadingState(it: GeneralListBean) {
-        binding.toolbarBinding.loadingLayout.visibility = View.GONE
+        binding.toolbarBinding.contentView.visibility = View.GONE
         binding.refreshLayout.visibility = View.VISIBLE
     }
 

@@ -9,7 +9,7 @@ import com.telmebex.module_common.core.buried.EventTracker
 import com.telmebex.module_common.core.event.Subscribe
 import com.telmebex.module_common.core.event.inner.EventThreadMode
 import com.telmebex.module_common.utils.LocationPrefs
-import com.telmebex.module_main.databinding.FragmentMainGuahaoBinding
+import com.telmebex.module_main.databinding.FragmentGuahaoBinding
 import com.telmebex.module_main.ui.subview.BannerSubView
 import com.telmebex.module_main.ui.subview.MainGuaHaoBrowseSubview
 import com.telmebex.module_main.ui.subview.MainGuaHaoDoctorSubview
@@ -22,7 +22,7 @@ import com.telmebex.module_common.core.event.EventMessage
  * Home page built from separate subviews. Main data arrives first, and the doctor section is
  * requested only after it.
  */
-class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding>() {
+class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentGuahaoBinding>() {
 
     private lateinit var mainGuaHaoSectionSubView: MainGuaHaoSectionSubView
     private lateinit var mainGuaHaoNavigationSubview: MainGuaHaoNavigationSubview
@@ -47,7 +47,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
     override fun observeViewModel() {
         viewModel.mainData.observe(this) {
             hideLoading()
-            binding.titleBar.loadingView.visibility = View.GONE
+            binding.titleBar.contentView.visibility = View.GONE
             binding.refreshLayout.visibility = View.VISIBLE
             binding.refreshLayout.finishRefresh()
             // The province and city from the response are written to the location cache. The
@@ -146,7 +146,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
             "event_change_city" -> {
                 // Content is hidden and the title-bar spinner shown until new main data arrives.
                 // The mainData observer reverses both.
-                binding.titleBar.loadingView.visibility = View.VISIBLE
+                binding.titleBar.contentView.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
                 viewModel.loadMainData()
             }

@@ -83,7 +83,7 @@ class MainHomeFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
      * disease section unfilled.
      */
     private fun showDiseases(bean: GeneralListBean) {
-        binding.loadView.loadingLayout.visibility = View.GONE
+        binding.loadView.contentView.visibility = View.GONE
         binding.refreshLayout.visibility = View.VISIBLE
         if (bean.generals.isNullOrEmpty()) {
             return
@@ -132,7 +132,7 @@ class MainHomeFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             "event_change_city" -> {
                 // Hides the content and shows the loading overlay while data for the new city
                 // loads.
-                binding.loadView.loadingLayout.visibility = View.VISIBLE
+                binding.loadView.contentView.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
                 viewModel.loadData()
             }

@@ -59,7 +59,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
 
                 // Shows the loading view and empties the list before reloading, so items for the
                 // old city are not left on screen.
-                binding.includeLoading.loadingView.visibility = View.VISIBLE
+                binding.includeLoading.contentView.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
                 adapter.clear()
                 viewModel.loadData()
@@ -190,7 +190,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
             val subView = adapter.getSubView(0)
             when (subView) {
                 specializedDiseaseSubView -> {
-                    binding.includeLoading.loadingView.visibility = View.GONE
+                    binding.includeLoading.contentView.visibility = View.GONE
                     binding.refreshLayout.visibility = View.VISIBLE
                     adapter.removeSubView(navigationSubView)
                     adapter.removeSubView(hospitalSubView)
@@ -227,7 +227,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
 
 
     private fun handleGeneralList(bean: GeneralListBean) {
-        binding.includeLoading.loadingView.visibility = View.GONE
+        binding.includeLoading.contentView.visibility = View.GONE
         binding.refreshLayout.visibility = View.VISIBLE
         if (!bean.generals.isNullOrEmpty()) {
             specializedDiseaseSubView.setData(bean.generals)

@@ -22,7 +22,7 @@ import com.telmebex.module_common.utils.PermissionHelper
 import com.telmebex.module_common.widget.PermissionDialog
 import com.telmebex.module_common.widget.sub.SubRvAdapter
 import com.telmebex.module_main.R
-import com.telmebex.module_main.databinding.FragmentMainYkBinding
+import com.telmebex.module_main.databinding.FragmentMainBinding2
 import com.telmebex.module_main.ui.subview.MainYkGhDoctorSubView
 import com.telmebex.module_main.ui.subview.MainYkGhNavigationSubView
 import com.telmebex.module_main.ui.subview.MainYyGhHospitalSubview
@@ -32,7 +32,7 @@ import com.tbruyelle.rxpermissions3.Permission
 import com.telmebex.module_common.core.event.EventMessage
 import refresh.RefreshLayout
 
-class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
+class MainYkFragment : BaseFragment<MainViewModel, FragmentMainBinding2>() {
 
     //科室首页
     private lateinit var navigationSubView: MainYkGhNavigationSubView
@@ -74,7 +74,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
     }
 
     private fun onGeneralsLoaded(bean: GeneralListBean) {
-        binding().loadView.loadingContainer.visibility = View.GONE
+        binding().loadView.contentView.visibility = View.GONE
         binding().refreshLayout.visibility = View.VISIBLE
         bean.generals.let { if (it != null && it.isNotEmpty()) {
             specializedDiseaseSubView.setData(it)
@@ -182,7 +182,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
         // 切换城市
             "event_change_city" -> {
                 // Loading shows and the list hides until onGeneralsLoaded swaps them back.
-                binding().loadView.loadingContainer.visibility = View.VISIBLE
+                binding().loadView.contentView.visibility = View.VISIBLE
                 binding().refreshLayout.visibility = View.GONE
                 adapter.clear()
                 viewModel().loadData()

@@ -96,7 +96,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
                 }
                 "event_change_city" -> {
                     // The loading layout covers the list until onMainDataLoaded shows it again.
-                    binding.loadView.loadingLayout.visibility = View.VISIBLE
+                    binding.loadView.contentView.visibility = View.VISIBLE
                     binding.smartRefreshLayout.visibility = View.GONE
                     vm.loadMainData()
 
@@ -117,7 +117,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
 
     private fun onMainDataLoaded(data: MainBean) {
         hideLoading()
-        binding.loadView.loadingLayout.visibility = View.GONE
+        binding.loadView.contentView.visibility = View.GONE
         binding.smartRefreshLayout.visibility = View.VISIBLE
         binding.smartRefreshLayout.finishRefresh()
         // The saved location is replaced by the province and city in the response.

@@ -46,16 +46,16 @@ class DoctorDetailInfoSubView(c: Context) : SubView<DoctorDetailBean.DoctorInfo>
         mViewDataBinding.awardText.text = data.prize_title
         GlideImageLoader.loadImage(data.platform_icon, mViewDataBinding.tagImage)
         // An empty practising certificate number hides the aptitude block and passes 8dp instead
-        // of 0dp to the delegate's y.
+        // of 0dp to the delegate's bottom corner radius.
         mViewDataBinding.aptitudeLayout.visibility = if (data.praccert_number.isEmpty()) View.GONE else View.VISIBLE
-        mViewDataBinding.doctorInfoLayout.delegate.y(if (data.praccert_number.isEmpty()) DensityUtils.dp2px(context, 8.0f) else DensityUtils.dp2px(context, 0.0f))
+        mViewDataBinding.doctorInfoLayout.delegate.setCornerRadiusBottom(if (data.praccert_number.isEmpty()) DensityUtils.dp2px(context, 8.0f) else DensityUtils.dp2px(context, 0.0f))
         // After the first bind the description is non-empty, so later binds keep the first data's
         // description and more-callback.
-        if (mViewDataBinding.tvDesc.text.toString() == "") {
-            mViewDataBinding.tvDesc.text = data.dis_names
+        if (mViewDataBinding.descText.text.toString() == "") {
+            mViewDataBinding.descText.text = data.dis_names
             KtxViewUtils.setTextWithIcons(
                 context,
-                mViewDataBinding.tvDesc,
+                mViewDataBinding.descText,
                 com.telmebex.module_common.R.mipmap.icon_good_at,
                 com.telmebex.module_common.R.mipmap.icon_more_introduction,
                 "   " + data.dis_names,

@@ -9,13 +9,13 @@ import com.telmebex.module_common.core.ui.adapter.DoctorAdapter
 import com.telmebex.module_common.utils.DensityUtils
 import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_main.R
-import com.telmebex.module_main.databinding.SubviewDoctorRecommendBinding
+import com.telmebex.module_main.databinding.DoctorRecommendBinding
 
 /**
  * A list of recommended doctors. The adapter is created with the fixed agent value "yishengzhuye".
  */
 class DoctorRecommendSubView(context: Context) : SubView<List<DoctorBean.Doctor.DoctorData>>(context) {
-    private lateinit var mViewDataBinding: SubviewDoctorRecommendBinding
+    private lateinit var mViewDataBinding: DoctorRecommendBinding
 
     private val doctorAdapter = DoctorAdapter(agentValue = "yishengzhuye")
 
@@ -24,7 +24,7 @@ class DoctorRecommendSubView(context: Context) : SubView<List<DoctorBean.Doctor.
     }
 
     override fun initView(view: View) {
-        mViewDataBinding = SubviewDoctorRecommendBinding.bind(view)
+        mViewDataBinding = DoctorRecommendBinding.bind(view)
         mViewDataBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = doctorAdapter

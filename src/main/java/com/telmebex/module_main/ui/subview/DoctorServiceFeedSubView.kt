@@ -11,7 +11,7 @@ import com.telmebex.module_common.utils.ktx.addDivider
 import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_main.R
 import com.telmebex.module_main.adapter.DoctorFeedBackAdapter
-import com.telmebex.module_main.databinding.SubviewDoctorFeedbackBinding
+import com.telmebex.module_main.databinding.DoctorFeedbackBinding
 import com.telmebex.module_common.core.net.HttpClient
 
 /**
@@ -19,7 +19,7 @@ import com.telmebex.module_common.core.net.HttpClient
  * loadComments, with 20 items per page.
  */
 class DoctorServiceFeedSubView(context: Context) : SubView<List<DoctorCommentBean.CommentList.CommentData>>(context) {
-    private lateinit var mViewDataBinding: SubviewDoctorFeedbackBinding
+    private lateinit var mViewDataBinding: DoctorFeedbackBinding
     private val feedAdapter: DoctorFeedBackAdapter = DoctorFeedBackAdapter()
     private var noMoreData: Boolean = false
     private var skipCount: Int = 0
@@ -28,7 +28,7 @@ class DoctorServiceFeedSubView(context: Context) : SubView<List<DoctorCommentBea
     }
 
     override fun initView(view: View) {
-        mViewDataBinding = SubviewDoctorFeedbackBinding.bind(view)
+        mViewDataBinding = DoctorFeedbackBinding.bind(view)
         mViewDataBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = feedAdapter

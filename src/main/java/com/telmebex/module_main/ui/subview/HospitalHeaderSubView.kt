@@ -12,7 +12,7 @@ import com.telmebex.module_common.utils.ktx.ClickCallback
 import com.telmebex.module_common.utils.ktx.KtxViewUtils
 import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_main.R
-import com.telmebex.module_main.databinding.HospitalHeaderBinding
+import com.telmebex.module_main.databinding.SubviewHeaderHospitalBinding
 import com.telmebex.module_main.ui.pop.HospitalInfoPopup
 
 /**
@@ -21,13 +21,13 @@ import com.telmebex.module_main.ui.pop.HospitalInfoPopup
  */
 class HospitalHeaderSubView(context: Context, val agentEvent: String): SubView<HospitalDetailBean>(context) {
 
-    private lateinit var mViewDataBinding: HospitalHeaderBinding
+    private lateinit var mViewDataBinding: SubviewHeaderHospitalBinding
 
     override fun getLayoutId(): Int =
         R.layout.subview_header_hospital
 
     override fun initView(view: View) {
-        mViewDataBinding = HospitalHeaderBinding.bind(view)
+        mViewDataBinding = SubviewHeaderHospitalBinding.bind(view)
     }
 
     /**

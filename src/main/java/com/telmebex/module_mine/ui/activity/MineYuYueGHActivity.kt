@@ -18,13 +18,13 @@ import com.telmebex.module_common.utils.glide.GlideImageLoader
 import com.telmebex.module_common.utils.ktx.mainColor
 import com.telmebex.module_common.utils.ktx.resColor
 import com.telmebex.module_common.utils.ktx.withAlpha
-import com.telmebex.module_mine.databinding.MineYuYueGHBinding
+import com.telmebex.module_mine.databinding.ActivityMineYuyueghBinding
 import com.telmebex.module_mine.ui.adapter.MineBottomAdapter
 import com.telmebex.module_mine.viewmodel.MineViewModel
 import kotlin.math.abs
 
 @Route(path = "/mineyuyuegh/show")
-class MineYuYueGHActivity : BaseActivity<MineViewModel, MineYuYueGHBinding>(),
+class MineYuYueGHActivity : BaseActivity<MineViewModel, ActivityMineYuyueghBinding>(),
     AppBarLayout.OnOffsetChangedListener {
     private val bottomAdapter = MineBottomAdapter() //底部功能模块的adapter
 

@@ -41,7 +41,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
 
-        getBinding().layoutBrowse.rvBrowse.run {
+        getBinding().topBinding.recyclerView.run {
             // Horizontal strip of recently browsed doctors.
             layoutManager = LinearLayoutManager(context)
             (layoutManager as LinearLayoutManager).orientation = LinearLayoutManager.HORIZONTAL
@@ -84,7 +84,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
 
     override fun bindViewModel() {
         // The layout binds its login click to this object.
-        getBinding().setClick(LoginPrompt())
+        getBinding().setViewModel(LoginPrompt())
 
         // Each user-info result also requests the first page of the browse list (20 items from 0),
         // so browse data is only loaded after user info arrives.
@@ -94,7 +94,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
             getBinding().tvNickname.text = it.nickname
 
 
-            getBinding().tvLoginHint.setVisibility(View.GONE)
+            getBinding().ivArrow.setVisibility(View.GONE)
             getBinding().tvFavTotal.text = it.fav_total
 
             // LinkedHashMap keeps the request parameters in insertion order.
@@ -109,11 +109,11 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
             val list = it.doctor.list
             // A null or empty list hides the whole browse section.
             if (list.isNullOrEmpty()) {
-                getBinding().layoutBrowse.clBrowse.setVisibility(View.GONE)
+                getBinding().topBinding.rootLayout.setVisibility(View.GONE)
             } else {
                 // Extra item of type 1 placed after the browsed doctors
                 list.add(DoctorBean.Doctor.DoctorData(itemType = 1))
-                getBinding().layoutBrowse.clBrowse.setVisibility(View.VISIBLE)
+                getBinding().topBinding.rootLayout.setVisibility(View.VISIBLE)
                 browseAdapter.setList(list)
             }
         }
@@ -177,12 +177,12 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
             hideLoading()
             GlideImageLoader.loadImageRes(com.telmebex.module_common.R.mipmap.icon_avatar, getBinding().ivAvatar)
 
-            getBinding().tvLoginHint.setVisibility(View.VISIBLE)
+            getBinding().ivArrow.setVisibility(View.VISIBLE)
             getBinding().tvNickname.text = getString(com.telmebex.module_common.R.string.str_login_register)
 
             getBinding().tvFavTotal.text = "0"
 
-            getBinding().layoutBrowse.clBrowse.setVisibility(View.GONE)
+            getBinding().topBinding.rootLayout.setVisibility(View.GONE)
         }
 
     }
@@ -235,7 +235,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
         }
 
         // No login check here; the section is only visible once a browse list has loaded.
-        getBinding().layoutBrowse.tvBrowseMore.setOnClickListener {
+        getBinding().topBinding.contentLayout.setOnClickListener {
             EventTracker.trackUserMe(getHostActivity(), "wodeliulan")
             Router.navigate(getHostActivity(), "/mybrowse/show")
         }
