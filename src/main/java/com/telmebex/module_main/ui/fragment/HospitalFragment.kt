@@ -76,7 +76,7 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
             loadHospitals(true)
         }
         // Load-more does not fire when the first page is too short to fill the screen.
-        hospitalAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        hospitalAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         hospitalAdapter.setOnItemClickListener { adapter, view, position ->
             val item = hospitalAdapter.data[position]
             Router.open(

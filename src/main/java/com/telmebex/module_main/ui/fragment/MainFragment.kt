@@ -38,7 +38,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import u1.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
