@@ -49,6 +49,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
     private val titles = listOf("权威专家", "知名医院")
     private val tags = listOf("快速预约", "优质推荐")
     private val fragments = ArrayList<Fragment>()
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
 
     override fun initData() {
@@ -313,6 +314,9 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
                 // result has at least one page, so the limit is valid, and every grid page is kept
                 // alive.
                 binding.layoutTop.viewPager.offscreenPageLimit = result.size
+                // The previous result's callback goes first: its shorter list would be indexed
+                // past its end once this result has more pages.
+                pageCallback?.let { binding.layoutTop.viewPager.unregisterOnPageChangeCallback(it) }
                 binding.layoutTop.viewPager.registerOnPageChangeCallback(object :
                     ViewPager2.OnPageChangeCallback() {
                     // Clears every flag, then marks only the current page, so exactly one dot is
@@ -325,7 +329,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
                         selected[position] = true
                         indicatorAdapter.setList(selected)
                     }
-                })
+                }.also { pageCallback = it })
             }
         } catch (e: Exception) {
         }

@@ -1,0 +1,54 @@
+package com.telmebex.module_main.ui
+
+import android.os.Looper
+import com.telmebex.module_common.core.router.Router
+import com.telmebex.module_main.TmpMapper
+import com.telmebex.module_main.adapter.AllClassificationAdapter
+import com.telmebex.module_main.adapter.HospitalAdapter
+import com.telmebex.module_main.ui.activity.FamousDoctorActivity
+import com.telmebex.module_main.ui.fragment.DepartmentFragment
+import com.telmebex.module_main.ui.fragment.HospitalFragment
+import com.telmebex.server.ApiServer
+import com.telmebex.server.awaitMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class FamousDoctorActivityTest {
+
+    private val server = ApiServer.startForApp()
+
+    @Before
+    fun map() = TmpMapper.install()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun settle() = repeat(5) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+
+    @Test
+    fun listsHospitalsPageByPageAndDepartments() {
+        val app = RuntimeEnvironment.getApplication()
+        Router.navigate(app, "/famousdoctor/show")
+        val screen = Robolectric.buildActivity(FamousDoctorActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val hospitals = screen.supportFragmentManager.fragments.filterIsInstance<HospitalFragment>().single().binding.recyclerView.adapter as HospitalAdapter
+        awaitMain { hospitals.data.takeIf { it.isNotEmpty() } }
+        settle()
+        assertEquals(listOf(20, "北京协和医院"), listOf(hospitals.data.size, hospitals.data[0].hospital_name))
+        hospitals.loadMoreModule.loadMoreToLoading()
+        awaitMain { hospitals.data.takeIf { it.size > 20 } }
+        assertEquals(22, hospitals.data.size)
+        screen.binding.viewpager.currentItem = 1
+        settle()
+        val departments = screen.supportFragmentManager.fragments.filterIsInstance<DepartmentFragment>().single().binding.recyclerView.adapter as AllClassificationAdapter
+        assertEquals(listOf("肿瘤科", "内科", "外科", "妇产科"), awaitMain { departments.data.takeIf { it.isNotEmpty() } }.map { it.name })
+    }
+}

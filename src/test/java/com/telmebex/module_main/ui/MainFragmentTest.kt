@@ -1,0 +1,168 @@
+package com.telmebex.module_main.ui
+
+import android.Manifest
+import android.content.DialogInterface
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.amap.api.location.AMapLocationClient
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.telmebex.module_common.R
+import com.telmebex.module_common.core.event.EventBus
+import com.telmebex.module_common.core.event.EventMessage
+import com.telmebex.module_common.core.ui.adapter.DoctorAdapter
+import com.telmebex.module_common.utils.LocationPrefs
+import com.telmebex.module_common.utils.ktx.themeColor
+import com.telmebex.module_main.TmpMapper
+import com.telmebex.module_main.adapter.GeneralAdapter
+import com.telmebex.module_main.adapter.HospitalAdapter
+import com.telmebex.module_main.adapter.MainIndicatorAdapter
+import com.telmebex.module_main.ui.activity.FamousDoctorActivity
+import com.telmebex.module_main.ui.fragment.DiseaseGridFragment
+import com.telmebex.module_main.ui.fragment.HospitalListFragment
+import com.telmebex.module_main.ui.fragment.MainDoctorFragment
+import com.telmebex.module_main.ui.fragment.MainFragment
+import com.telmebex.server.ApiServer
+import com.telmebex.server.awaitMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class MainFragmentTest {
+
+    private val server = ApiServer.startForApp()
+    private lateinit var activity: AppCompatActivity
+    private lateinit var page: MainFragment
+    private val b get() = page.binding
+
+    @Before
+    fun map() = TmpMapper.install()
+
+    @After
+    fun stop() = server.stop()
+
+    /** 像主页面那样把首页放进 Activity */
+    private fun host(city: String?) {
+        LocationPrefs.cityCache.city = city
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        page = MainFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    /** 首次显示会加载两次（initListener 与 onVisible）：等两份回复都到 */
+    private fun settle() = repeat(5) { Thread.sleep(30); idle() }
+
+    /** 城市标签成了 city 之后，两个页签的医生名、医院名 */
+    private fun tabsOf(city: String): List<List<String>> {
+        awaitMain { b.tvCity.text.takeIf { it == city } }
+        settle()
+        val doctors = (latest<MainDoctorFragment>().binding.recyclerView.adapter as DoctorAdapter).data.map { it.name }
+        val hospitals = (latest<HospitalListFragment>().binding.recyclerView.adapter as HospitalAdapter).data.map { it.hospital_name }
+        return listOf(doctors, hospitals)
+    }
+
+    private inline fun <reified F : Fragment> latest() = activity.supportFragmentManager.fragments.filterIsInstance<F>().last()
+
+    private fun dots() = (b.layoutTop.recyclerView.adapter as MainIndicatorAdapter).data
+
+    private fun View.all(id: Int): List<TextView> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all(id) }
+    else listOfNotNull(takeIf { it.id == id } as? TextView)
+
+    @Test
+    fun showsEachCitysTabsAndTheGridPagedByTwelve() {
+        host("北京")
+        assertEquals(listOf(listOf("刘洋", "孙立新", "王建国", "吴刚", "周红", "何雪"), listOf("北京协和医院", "中国医学科学院肿瘤医院")),
+            tabsOf("北京市").let { listOf(it[0], it[1].take(2)) })
+        assertEquals(View.GONE, b.loadView.contentView.visibility)
+        // 15 种疾病：12 + 3 两页，圆点跟着翻页
+        assertEquals(2, b.layoutTop.viewPager.adapter!!.itemCount)
+        val grids = activity.supportFragmentManager.fragments.filterIsInstance<DiseaseGridFragment>().takeLast(2)
+        assertEquals(listOf(12, 3), grids.map { (it.binding.recyclerView.adapter as GeneralAdapter).data.size })
+        assertEquals(listOf(true, false), dots())
+        b.layoutTop.viewPager.currentItem = 1
+        idle()
+        assertEquals(listOf(false, true), dots())
+        // 页签：选中的主题色，点第二个后换过来
+        val tabs = b.magicIndicator.all(R.id.tvTab)
+        assertEquals(listOf(themeColor(), activity.getColor(R.color.color_7E8080)), tabs.map { it.currentTextColor })
+        (tabs[1].parent.parent as View).performClick()
+        idle()
+        assertEquals(1, b.viewpager.currentItem)
+        assertEquals(listOf(activity.getColor(R.color.color_7E8080), themeColor()), tabs.map { it.currentTextColor })
+        // 换城市：先显示加载页，再是上海的数据
+        LocationPrefs.cityCache.city = "上海"
+        EventBus.getInstance().post(EventMessage("event_change_city"))
+        assertEquals(View.VISIBLE, b.loadView.contentView.visibility)
+        assertEquals(listOf("许文", "李秀英", "梁静", "高峰", "罗佳"), tabsOf("上海市")[0])
+    }
+
+    @Test
+    fun refreshAfterTheDataChangesShowsTheNewData() {
+        host("北京")
+        tabsOf("北京市")
+        val hospital = ApiServer.data("hospitals").first()
+        hospital.addProperty("hospital_name", "北京协和医院（新院区）")
+        try {
+            EventBus.getInstance().post(EventMessage("event_login_success"))
+            awaitMain { tabsOf("北京市")[1].takeIf { "北京协和医院（新院区）" in it } }
+            assertEquals(RefreshState.None, b.smartRefreshLayout.state)
+        } finally {
+            hospital.addProperty("hospital_name", "北京协和医院")
+        }
+    }
+
+    @Test
+    fun aFailedLoadEndsTheRefreshAndShowsTheMessage() {
+        host("北京")
+        tabsOf("北京市")
+        server.stop()
+        b.smartRefreshLayout.autoRefresh()
+        val msg = awaitMain { page.viewModel.errorData.value }.second
+        settle()
+        assertEquals(msg, ShadowToast.getTextOfLatestToast())
+        assertEquals(RefreshState.None, b.smartRefreshLayout.state)
+    }
+
+    @Test
+    fun aGrantedLocationReloadsForTheFixedCity() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER))
+        shadowOf(AMapLocationClient.getGeocoder(app)).setFromLocation(listOf(Address(Locale.CHINA).apply {
+            adminArea = "浙江省"; locality = "杭州市"
+        }))
+        host(null)
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(listOf("浙江省肿瘤医院"), tabsOf("杭州市")[1].take(1))
+        assertEquals("浙江省", LocationPrefs.cityCache.province)
+    }
+
+    @Test
+    fun findDoctorOpensTheFamousDoctorScreen() {
+        host("北京")
+        tabsOf("北京市")
+        b.layoutMiddle.findDoctorButton.performClick()
+        assertEquals(FamousDoctorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
