@@ -94,6 +94,8 @@ class MainFragmentTest {
         assertEquals(listOf(listOf("刘洋", "孙立新", "王建国", "吴刚", "周红", "何雪"), listOf("北京协和医院", "中国医学科学院肿瘤医院")),
             tabsOf("北京市").let { listOf(it[0], it[1].take(2)) })
         assertEquals(View.GONE, b.loadView.contentView.visibility)
+        val more = (latest<MainDoctorFragment>().binding.recyclerView.adapter as DoctorAdapter).footerLayout!!
+        assertEquals("更多权威专家", more.findViewById<TextView>(com.telmebex.module_main.R.id.tvTips).text)
         // 15 种疾病：12 + 3 两页，圆点跟着翻页
         assertEquals(2, b.layoutTop.viewPager.adapter!!.itemCount)
         val grids = activity.supportFragmentManager.fragments.filterIsInstance<DiseaseGridFragment>().takeLast(2)
