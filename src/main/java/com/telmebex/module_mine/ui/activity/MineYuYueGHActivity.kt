@@ -184,6 +184,7 @@ class MineYuYueGHActivity : BaseActivity<MineViewModel, ActivityMineYuyueghBindi
             showContent()
             GlideImageLoader.loadImage(R.mipmap.icon_avatar, getBinding().ivAvatar)
             getBinding().tvNickname.text = getString(R.string.str_login_register)
+            getBinding().tvLoginTip.visibility = View.VISIBLE
         }
     }
 

@@ -167,6 +167,7 @@ class MineEkghFragment : BaseFragment<MineViewModel, FragmentMineEkghBinding>(),
             showContent()
             GlideImageLoader.loadImage(R.mipmap.icon_avatar, getBinding().ivAvatar)
             getBinding().tvNickname.text = getString(R.string.str_login_register)
+            getBinding().tvLoginTip.visibility = View.VISIBLE
         }
     }
 

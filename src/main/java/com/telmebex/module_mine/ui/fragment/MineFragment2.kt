@@ -46,6 +46,11 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
             layoutManager = LinearLayoutManager(context)
             (layoutManager as LinearLayoutManager).orientation = LinearLayoutManager.HORIZONTAL
             browseAdapter.setOnItemClickListener { _, _, position ->
+                // 末项（itemType 1）是“查看更多”：打开我的浏览
+                if (browseAdapter.data[position].itemType == 1) {
+                    Router.navigate(browseAdapter.context, "/mybrowse/show")
+                    return@setOnItemClickListener
+                }
                 Router.navigate(
                     browseAdapter.context,
                     "myzx://myghapp/doctordetail/show?docID=${browseAdapter.data[position].doctor_id}"

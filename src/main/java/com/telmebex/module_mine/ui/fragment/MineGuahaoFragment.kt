@@ -117,7 +117,7 @@ class MineGuahaoFragment : BaseFragment<MineViewModel, FragmentMineGuahaoBinding
                     R.mipmap.icon_mine_frame13,
                     "设置",
                     route = "/setup/show",
-                    agent = "kefu",
+                    agent = "set",
                 ),
                 MineBean(
                     R.mipmap.icon_mine_frame14,

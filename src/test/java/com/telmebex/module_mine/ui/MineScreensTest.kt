@@ -1,0 +1,198 @@
+package com.telmebex.module_mine.ui
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.config.AppConfig
+import com.alibaba.android.arouter.routes.NavLog
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.telmebex.module_common.core.router.Router
+import com.telmebex.module_common.utils.ktx.mainColor
+import com.telmebex.module_mine.R
+import com.telmebex.module_mine.ui.activity.MineYuYueGHActivity
+import com.telmebex.module_mine.ui.fragment.MineEkghFragment
+import com.telmebex.module_mine.ui.fragment.MineFragment
+import com.telmebex.module_mine.ui.fragment.MineFragment2
+import com.telmebex.module_mine.ui.fragment.MineGuahaoFragment
+import com.telmebex.server.ApiServer
+import com.telmebex.server.awaitMain
+import com.tencent.mmkv.MMKV
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** 其他应用的“我的”页面：像主页面那样托管，对着 API 替身跑 */
+@RunWith(RobolectricTestRunner::class)
+class MineScreensTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = ApiServer.startForApp()
+    private val nav = NavLog.start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun login(token: String) = MMKV.defaultMMKV().encode(AppConfig.KEY_USER_TOKEN, token)
+
+    private fun <F : Fragment> host(f: F): F {
+        val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        act.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return f
+    }
+
+    /** 排好菜单行，点标题为 title 的那一行 */
+    private fun RecyclerView.tap(title: String) {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 480, measuredHeight)
+        (0 until childCount).map { getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvName)?.text == title }.performClick()
+    }
+
+    private fun BaseQuickAdapter<*, *>.tap(position: Int) = getOnItemClickListener()!!.onItemClick(this, View(context), position)
+
+    private fun text(v: TextView, expected: String) = awaitMain { v.text.toString().takeIf { it == expected } }
+
+    private fun dialed() = shadowOf(app).nextStartedActivity.dataString
+
+    @Test
+    fun mineFragmentAsGuestAndUser() {
+        val b = host(MineFragment()).getBinding()
+        assertEquals(listOf("登录/注册", "0", "0"), listOf(b.nicknameText, b.mineTopLayout.favTotalText, b.mineTopLayout.historyTotalText).map { it.text.toString() })
+        b.menuRecyclerView.tap("我的医生")
+        b.menuRecyclerView.tap("就诊人信息")
+        b.mineTopLayout.attentionLayout.performClick()
+        b.settingIcon.performClick()
+        assertEquals(listOf("/login/show", "/patientinfo/show", "/login/show", "/login/show"), nav)
+        login("token-9001")
+        val u = host(MineFragment()).getBinding()
+        text(u.nicknameText, "张先生")
+        assertEquals(listOf("2", "3"), listOf(u.mineTopLayout.favTotalText.text.toString(), u.mineTopLayout.historyTotalText.text.toString()))
+        assertEquals(View.GONE, u.topBackgroundImage.visibility)
+        u.settingIcon.performClick()
+        u.mineTopLayout.browseLayout.performClick()
+        u.menuRecyclerView.tap("客服电话")
+        assertEquals(listOf("/setup/show", "/mybrowse/show"), nav.drop(4))
+        assertEquals("tel:400-000-0000", dialed())
+    }
+
+    @Test
+    fun mineFragmentToolbarShowsOnlyPast20dp() {
+        val f = host(MineFragment())
+        val toolbar = f.getBinding().toolbar
+        f.onOffsetChanged(null, -10)
+        assertEquals(View.GONE, toolbar.visibility)
+        f.onOffsetChanged(null, -1000)
+        assertEquals(View.VISIBLE, toolbar.visibility)
+    }
+
+    @Test
+    fun mineFragment2BrowseStripShowsTheFirstPageAndMore() {
+        val guest = host(MineFragment2()).getBinding()
+        assertEquals(listOf("登录/注册", "0"), listOf(guest.tvNickname.text.toString(), guest.tvFavTotal.text.toString()))
+        assertEquals(View.GONE, guest.topBinding.rootLayout.visibility)
+        guest.rvMenu.tap("客服电话")
+        assertEquals("tel:400-555-0100", dialed())
+        login("token-9003")
+        val b = host(MineFragment2()).getBinding()
+        val strip = b.topBinding.recyclerView.adapter as BaseQuickAdapter<*, *>
+        awaitMain { strip.data.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("赵先生", "1"), listOf(b.tvNickname.text.toString(), b.tvFavTotal.text.toString()))
+        assertEquals(View.VISIBLE, b.topBinding.rootLayout.visibility)
+        // psize 20 from skip 0: the 20 most recent of 22, then the "more" cell
+        val list = strip.data.map { it as com.telmebex.module_common.bean.DoctorBean.Doctor.DoctorData }
+        assertEquals(21, list.size)
+        assertEquals(listOf("1022", "1003", ""), listOf(list[0].doctor_id, list[19].doctor_id, list[20].doctor_id))
+        strip.tap(0)
+        strip.tap(20)
+        b.topBinding.contentLayout.performClick()
+        assertEquals(listOf("/doctordetail/show?docID=1022", "/mybrowse/show", "/mybrowse/show"), nav)
+    }
+
+    @Test
+    fun mineFragment2HidesTheStripForAnEmptyHistory() {
+        login("token-9002")
+        val b = host(MineFragment2()).getBinding()
+        text(b.tvNickname, "李女士")
+        awaitMain { b.topBinding.rootLayout.takeIf { it.visibility == View.GONE } }
+        b.llAttention.performClick()
+        b.ivSetting.performClick()
+        assertEquals(listOf("/myattention/show", "/setup/show"), nav)
+    }
+
+    @Test
+    fun mineGuahaoFragmentAsGuestAndUserAndItsError() {
+        val g = host(MineGuahaoFragment()).getBinding()
+        assertEquals(View.VISIBLE, g.topBackgroundImage.visibility)
+        g.menuRecyclerView.tap("设置")
+        g.mineTopLayout.browseLayout.performClick()
+        g.loginLayout.performClick()
+        assertEquals(listOf("/setup/show", "/login/show", "/login/show"), nav)
+        login("token-9003")
+        val u = host(MineGuahaoFragment()).getBinding()
+        text(u.nicknameText, "赵先生")
+        assertEquals(listOf("1", "22"), listOf(u.mineTopLayout.favTotalText.text.toString(), u.mineTopLayout.historyTotalText.text.toString()))
+        login("token-gone")
+        host(MineGuahaoFragment())
+        assertEquals("请先登录", awaitMain { ShadowToast.getTextOfLatestToast() })
+    }
+
+    @Test
+    fun mineEkghFragmentGuestRowsThenErrorAndRetry() {
+        val g = host(MineEkghFragment()).getBinding()
+        assertEquals(listOf("登录/注册", View.VISIBLE), listOf(g.tvNickname.text.toString(), g.tvLoginTip.visibility))
+        g.recyclerView.tap("我的医生")
+        g.recyclerView.tap("我的浏览")
+        assertEquals(listOf("/login/show", "/mybrowse/show"), nav)
+        login("token-gone")
+        val f = host(MineEkghFragment())
+        val msg = f.requireView().findViewById<TextView>(com.telmebex.module_common.R.id.msg_tv)!!
+        text(msg, "请先登录")
+        login("token-9001")
+        f.requireView().findViewById<View>(com.telmebex.module_common.R.id.retry_bt)!!.performClick()
+        text(f.getBinding().tvNickname, "张先生")
+        assertEquals(View.GONE, f.getBinding().tvLoginTip.visibility)
+    }
+
+    @Test
+    fun mineEkghFragmentHeaderFollowsTheAppBar() {
+        val f = host(MineEkghFragment())
+        val b = f.getBinding()
+        f.onOffsetChanged(null, -1000)
+        assertEquals(View.VISIBLE, b.collapseHeader.visibility)
+        assertEquals(mainColor(), (b.titleBar.background as android.graphics.drawable.ColorDrawable).color)
+        f.onOffsetChanged(null, 0)
+        assertEquals(View.GONE, b.collapseHeader.visibility)
+    }
+
+    @Test
+    fun mineYuYueGHOpensByRouteAndRestoresTheLoginTipAfterLogout() {
+        Router.navigate(app, "/mineyuyuegh/show")
+        val page = Robolectric.buildActivity(MineYuYueGHActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val b = page.get().getBinding()
+        assertEquals(View.GONE, page.get().getBaseBinding().titleLayout.visibility)
+        assertEquals("登录/注册", b.tvNickname.text.toString())
+        b.recyclerView.tap("我的医生")
+        b.recyclerView.tap("意见反馈")
+        b.loginLayout.performClick()
+        assertEquals(listOf("/mineyuyuegh/show", "/login/show", "/feedback/show", "/login/show"), nav)
+        login("token-9001")
+        page.pause().resume()
+        text(b.tvNickname, "张先生")
+        assertEquals(View.GONE, b.tvLoginTip.visibility)
+        login("")
+        page.pause().resume()
+        assertEquals(listOf("登录/注册", View.VISIBLE), listOf(b.tvNickname.text.toString(), b.tvLoginTip.visibility))
+        b.ivBack.performClick()
+        assertTrue(page.get().isFinishing)
+    }
+}
