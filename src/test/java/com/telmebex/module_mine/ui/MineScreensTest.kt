@@ -184,7 +184,7 @@ class MineScreensTest {
         b.recyclerView.tap("我的医生")
         b.recyclerView.tap("意见反馈")
         b.loginLayout.performClick()
-        assertEquals(listOf("/mineyuyuegh/show", "/login/show", "/feedback/show", "/login/show"), nav)
+        assertEquals(listOf("/mineyuyuegh/show", "/login/show", "/feedback/show", "/login/show"), nav.filterNot { it.startsWith("/arouter/") })
         login("token-9001")
         page.pause().resume()
         text(b.tvNickname, "张先生")

@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
-import com.telmebex.module_mine.ui.activity.MineYuYueGHActivity
 
 /**
  * 手写的路由表（arouter-compiler 在这里跑不起来），MainApplication 启动时用 Router.register 登记。
@@ -30,7 +29,7 @@ class `ARouter$$Group$$app` : IRouteGroup {
     companion object {
         /** 加一条路由就是在这里加一行：`"/x/show" to XActivity::class.java,` */
         val ROUTES = listOf<Pair<String, Class<*>>>(
-            "/mineyuyuegh/show" to MineYuYueGHActivity::class.java,
+            "/mineyuyuegh/show" to com.telmebex.module_mine.ui.activity.MineYuYueGHActivity::class.java,
         )
     }
 }

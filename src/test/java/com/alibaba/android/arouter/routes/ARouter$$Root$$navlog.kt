@@ -10,12 +10,12 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
 import com.telmebex.module_common.core.router.Router
 
-/** 测试用：ARouter 的预处理服务，记下每次页面跳转（有没有路由都记，ARouter 自己的服务不记），全部放行。 */
+/** 测试用：ARouter 的预处理服务，记下每次跳转（有没有路由都记），全部放行。 */
 class NavLog : PretreatmentService {
     override fun init(context: Context?) {}
 
     override fun onPretreatment(context: Context?, postcard: Postcard): Boolean {
-        if (!postcard.path.startsWith("/arouter/")) paths += postcard.path + (postcard.extras.getString("docID")?.let { "?docID=$it" } ?: "")
+        paths += postcard.path + (postcard.extras.getString("docID")?.let { "?docID=$it" } ?: "")
         return true
     }
 
