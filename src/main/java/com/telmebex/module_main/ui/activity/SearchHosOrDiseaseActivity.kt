@@ -308,7 +308,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
             // Entries are added one at a time, so dropping the oldest keeps the history at 10
             // entries at most.
             if (searchHistory.size > 10) {
-                searchHistory.removeLast()
+                searchHistory.removeAt(searchHistory.lastIndex)
             }
             searchHistoryAdapter.notifyDataChanged()
             hideKeyboard()
@@ -347,7 +347,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
         // which matches no branch below, so no adapter is attached and requestSearch sends
         // nothing.
         searchType = intent.getStringExtra("searchType").toString()
-        mViewDataBinding.refreshLayout.E(false)
+        mViewDataBinding.refreshLayout.setEnableRefresh(false)
         when (searchType) {
             "user_search_hospital" -> {
                 mViewDataBinding.refreshLayout.setBackgroundColor(resColor(R.color.color_F4F5F7))
@@ -356,7 +356,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
                 mViewDataBinding.rvSearchResult.apply {
                     hospitalsAdapter.loadMoreModule.setOnLoadMoreListener { loadMoreHospitals() }
                     // Load-more does not fire when the first page does not fill the screen.
-                    hospitalsAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+                    hospitalsAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
                     hospitalsAdapter.setOnItemClickListener(::onHospitalItemClick)
                     adapter = hospitalsAdapter
                 }
@@ -368,7 +368,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
                 historyJson = LocationPrefs.instance.diseaseSearchHistory()
                 mViewDataBinding.rvSearchResult.apply {
                     diseaseAdapter.loadMoreModule.setOnLoadMoreListener { loadMoreDiseases() }
-                    diseaseAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+                    diseaseAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
                     diseaseAdapter.setOnItemClickListener(::onDiseaseItemClick)
                     adapter = diseaseAdapter
                 }
@@ -383,7 +383,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
         if (!NetworkUtils.isConnected()) {
             com.hjq.toast.ToastUtils.show("网络错误，请稍后再试")
         }
-        mViewDataBinding.refreshLayout.M()
+        mViewDataBinding.refreshLayout.finishRefresh()
     }
 
     override fun onDestroy() {

@@ -20,7 +20,7 @@ class SearchDoctorFragment :
     BaseFragment<DoctorSearchViewModel, FragmentSearchDoctorBinding>() {
     private lateinit var viewEmptyHeader: View
     private lateinit var doctorRecommendSubView: DoctorRecommendSubView
-    private val doctorAdapter: DoctorAdapter = DoctorAdapter(source = "yishengsousuo")
+    private val doctorAdapter: DoctorAdapter = DoctorAdapter(agentValue = "yishengsousuo")
     private var skip: Int = 0
     private var isRefresh: Boolean = false
     private var proId: String = ""
@@ -59,7 +59,7 @@ class SearchDoctorFragment :
             onLoadMore()
         }
         // Load-more does not fire while the first page does not fill the screen.
-        doctorAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        doctorAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         binding.recyclerView.adapter = doctorAdapter
         doctorRecommendSubView = DoctorRecommendSubView(mContext)
         doctorRecommendSubView.attach(binding.recyclerView)

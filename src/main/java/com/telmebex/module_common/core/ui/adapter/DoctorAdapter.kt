@@ -37,13 +37,10 @@ import com.telmebex.module_common.core.net.callback.ApiCallback
 class DoctorAdapter(
     val type: Int = 0, // 列表样式，决定各区块显隐及点击行为
     val isDelete: Boolean = false,
-    agentValue: String = "", // 标记来源
-    val agentEvent: String = "", // 标记来源
-    source: String = "" // 来源（搜索页传入），非空时作为 agentValue
+    val agentValue: String = "", // 标记来源
+    val agentEvent: String = "" // 标记来源
 ) : BaseQuickAdapter<DoctorBean.Doctor.DoctorData, BaseViewHolder>(R.layout.item_doctor),
     LoadMoreModule {
-
-    val agentValue = source.ifEmpty { agentValue }
 
     /**
      * Fetches the first schedule id for a doctor and inquiry type. On success it opens appointment
