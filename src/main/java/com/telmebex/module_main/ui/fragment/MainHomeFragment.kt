@@ -27,7 +27,7 @@ import com.telmebex.module_main.ui.subview.SpecializedDiseaseSubView
 import com.telmebex.module_main.viewmodel.MainViewModel
 import com.tbruyelle.rxpermissions3.Permission
 import com.telmebex.module_common.core.event.EventMessage
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Home screen: keeps the header city in sync with the location cache and fills each section from

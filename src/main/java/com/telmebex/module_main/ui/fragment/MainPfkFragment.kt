@@ -29,7 +29,7 @@ import com.telmebex.module_main.ui.subview.SpecializedDiseaseSubView
 import com.telmebex.module_main.viewmodel.MainViewModel
 import com.tbruyelle.rxpermissions3.Permission
 import com.telmebex.module_common.core.event.EventMessage
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
 
