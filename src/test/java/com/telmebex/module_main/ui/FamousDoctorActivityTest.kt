@@ -1,6 +1,8 @@
 package com.telmebex.module_main.ui
 
 import android.os.Looper
+import android.view.View
+import com.alibaba.android.arouter.routes.NavLog
 import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_main.TmpMapper
 import com.telmebex.module_main.adapter.AllClassificationAdapter
@@ -39,16 +41,22 @@ class FamousDoctorActivityTest {
         val app = RuntimeEnvironment.getApplication()
         Router.navigate(app, "/famousdoctor/show")
         val screen = Robolectric.buildActivity(FamousDoctorActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val hospitals = screen.supportFragmentManager.fragments.filterIsInstance<HospitalFragment>().single().binding.recyclerView.adapter as HospitalAdapter
+        val nav = NavLog.start()
+        val hospitalPage = screen.supportFragmentManager.fragments.filterIsInstance<HospitalFragment>().single()
+        val hospitals = hospitalPage.binding.recyclerView.adapter as HospitalAdapter
         awaitMain { hospitals.data.takeIf { it.isNotEmpty() } }
         settle()
         assertEquals(listOf(20, "北京协和医院"), listOf(hospitals.data.size, hospitals.data[0].hospital_name))
         hospitals.loadMoreModule.loadMoreToLoading()
         awaitMain { hospitals.data.takeIf { it.size > 20 } }
         assertEquals(22, hospitals.data.size)
+        hospitals.getOnItemClickListener()!!.onItemClick(hospitals, View(screen), 21)
+        hospitalPage.binding.searchView.performClick()
         screen.binding.viewpager.currentItem = 1
         settle()
         val departments = screen.supportFragmentManager.fragments.filterIsInstance<DepartmentFragment>().single().binding.recyclerView.adapter as AllClassificationAdapter
         assertEquals(listOf("肿瘤科", "内科", "外科", "妇产科"), awaitMain { departments.data.takeIf { it.isNotEmpty() } }.map { it.name })
+        departments.getOnItemClickListener()!!.onItemClick(departments, View(screen), 0)
+        assertEquals(listOf("/hospitaldetail/show", "/searchhosordisease/show", "/finddoctor/show"), nav)
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.routes.NavLog
 import com.amap.api.location.AMapLocationClient
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.telmebex.module_common.R
@@ -161,10 +162,21 @@ class MainFragmentTest {
     }
 
     @Test
-    fun findDoctorOpensTheFamousDoctorScreen() {
+    fun clicksGoToTheirRoutes() {
+        val nav = NavLog.start()
         host("北京")
         tabsOf("北京市")
-        b.layoutMiddle.findDoctorButton.performClick()
+        listOf(b.llCity1, b.layoutTop.container, b.layoutMiddle.videoClinicButton, b.layoutMiddle.offlineButton,
+            b.layoutMiddle.findDoctorButton).forEach { it.performClick() }
         assertEquals(FamousDoctorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val cells = latest<DiseaseGridFragment>().binding.recyclerView.adapter as GeneralAdapter
+        cells.getOnItemClickListener()!!.onItemClick(cells, View(activity), 0)
+        val doctors = latest<MainDoctorFragment>().binding.recyclerView
+        doctors.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llContent).performClick()
+        (doctors.adapter as DoctorAdapter).footerLayout!!.findViewById<View>(com.telmebex.module_main.R.id.llMore).performClick()
+        val rows = latest<HospitalListFragment>().binding.recyclerView.adapter as HospitalAdapter
+        rows.getOnItemClickListener()!!.onItemClick(rows, View(activity), 0)
+        assertEquals(listOf("/city/show", "/alldisease/show", "/onlineinquiry/show", "/finddoctor/show", "/famousdoctor/show",
+            "/finddoctor/show", "/doctordetail/show?docID=1005", "/finddoctor/show", "/hospitaldetail/show"), nav)
     }
 }
