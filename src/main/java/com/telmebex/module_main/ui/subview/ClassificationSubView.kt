@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.telmebex.module_common.R
 import com.telmebex.module_common.bean.GeneralBean
@@ -97,6 +98,17 @@ class ClassificationSubView(private val fragmentActivity: FragmentActivity): Sub
         // Categories load only once. Later binds refresh the menu but keep the existing pages.
         if (mainBean.generals.isNotEmpty() && fragments.isEmpty()){
             loadCategories(mainBean.generals)
+        }
+    }
+
+    /** 翻页时只把当前页的指示点设为 true，交回 indicatorAdapter */
+    class ClassificationPageChangeCallback(private val items: MutableList<Boolean>, private val owner: ClassificationSubView): ViewPager2.OnPageChangeCallback(){
+        override fun onPageSelected(position: Int) {
+            for (i in items.indices) {
+                items[i] = false
+            }
+            items[position] = true
+            owner.indicatorAdapter.setList(items)
         }
     }
 }
