@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import com.alibaba.android.arouter.routes.NavLog
 import com.telmebex.module_common.core.router.Router
-import com.telmebex.module_main.TmpMapper
 import com.telmebex.module_main.adapter.AllClassificationAdapter
 import com.telmebex.module_main.adapter.HospitalAdapter
 import com.telmebex.module_main.ui.activity.FamousDoctorActivity
@@ -14,7 +13,6 @@ import com.telmebex.server.ApiServer
 import com.telmebex.server.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,8 +26,6 @@ class FamousDoctorActivityTest {
 
     private val server = ApiServer.startForApp()
 
-    @Before
-    fun map() = TmpMapper.install()
 
     @After
     fun stop() = server.stop()

@@ -21,7 +21,6 @@ import com.telmebex.module_common.core.event.EventMessage
 import com.telmebex.module_common.core.ui.adapter.DoctorAdapter
 import com.telmebex.module_common.utils.LocationPrefs
 import com.telmebex.module_common.utils.ktx.themeColor
-import com.telmebex.module_main.TmpMapper
 import com.telmebex.module_main.adapter.GeneralAdapter
 import com.telmebex.module_main.adapter.HospitalAdapter
 import com.telmebex.module_main.adapter.MainIndicatorAdapter
@@ -34,7 +33,6 @@ import com.telmebex.server.ApiServer
 import com.telmebex.server.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,8 +52,6 @@ class MainFragmentTest {
     private lateinit var page: MainFragment
     private val b get() = page.binding
 
-    @Before
-    fun map() = TmpMapper.install()
 
     @After
     fun stop() = server.stop()
