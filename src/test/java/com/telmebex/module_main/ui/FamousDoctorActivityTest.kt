@@ -26,7 +26,6 @@ class FamousDoctorActivityTest {
 
     private val server = ApiServer.startForApp()
 
-
     @After
     fun stop() = server.stop()
 

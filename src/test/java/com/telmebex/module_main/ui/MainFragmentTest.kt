@@ -52,7 +52,6 @@ class MainFragmentTest {
     private lateinit var page: MainFragment
     private val b get() = page.binding
 
-
     @After
     fun stop() = server.stop()
 
