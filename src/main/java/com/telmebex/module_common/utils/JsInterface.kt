@@ -1,6 +1,8 @@
 package com.telmebex.module_common.utils
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.webkit.JavascriptInterface
 import com.telmebex.module_common.core.net.callback.ApiCallback
 import com.hjq.toast.ToastUtils
@@ -13,6 +15,9 @@ import com.telmebex.module_common.core.net.HttpClient
 
 class JsInterface(val mContext: Context) {
 
+    // 网页在 JavaBridge 线程调用这些方法：对话框与跳转放到主线程
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     /**
      * Called from the web page: looks up the doctor's first schedule and opens the appointment register page.
      *
@@ -21,7 +26,7 @@ class JsInterface(val mContext: Context) {
      */
     @JavascriptInterface
     fun sendDoctorInfo(doctor_id: String, inquiry_type: String) {
-        LoadDialog.create(mContext).show()
+        mainHandler.post { LoadDialog.create(mContext).show() }
         HttpClient
             .execute(
                 ApiRequest("/Api/appointment/doctor/getFirstScheduleId")
@@ -79,7 +84,7 @@ class JsInterface(val mContext: Context) {
 
     @JavascriptInterface
     fun startRoute(path: String) {
-        Router.open(mContext, path)
+        mainHandler.post { Router.open(mContext, path) }
     }
 
 }

@@ -29,6 +29,7 @@ class `ARouter$$Group$$app` : IRouteGroup {
     companion object {
         /** 加一条路由就是在这里加一行：`"/x/show" to XActivity::class.java,` */
         val ROUTES = listOf<Pair<String, Class<*>>>(
+            "/finddoctor/show" to com.telmebex.module_main.ui.activity.FindDoctorActivity::class.java,
         )
     }
 }

@@ -43,16 +43,16 @@ class FindDoctorActivity : BaseActivity<FindDoctorViewModel, ActivityFindDoctorB
      */
     override fun initParams(savedInstanceState: Bundle?) {
         setTitleText(getString(R.string.str_find_doctor))
-        key = intent.getStringExtra("key").toString()
+        key = intent.getStringExtra("key") ?: ""
         // Without extras, the list is filtered by department group with the label "科室".
         value = intent.getStringExtra("value") ?: "科室"
         type = intent.getStringExtra("type") ?: "department_group_id"
         agentEvent = intent.getStringExtra("agentEvent") ?: ""
         agentValue = intent.getStringExtra("agentValue") ?: ""
-        supportFragmentManager.q().C(
+        supportFragmentManager.beginTransaction().replace(
             com.telmebex.module_main.R.id.frameLayout,
             DoctorListFragment.newInstance(key, value, type, 10, agentEvent, agentValue)
-        ).s()
+        ).commit()
     }
 
     /**

@@ -92,7 +92,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
             hasNoDoctorHeader = !loadingMore && it.doctor.list.isNullOrEmpty()
             if (hasNoDoctorHeader) {
                 hideLoading()
-                mBinding.smartRefreshLayout.M()
+                mBinding.smartRefreshLayout.finishRefresh()
                 // Online inquiry (2) gets the plain empty layout. Other types offer a link to
                 // online doctors instead.
                 if (inquiryType == 2) {
@@ -127,7 +127,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
     }
 
     private fun refreshDoctorList(it: DoctorBean) {
-        mBinding.smartRefreshLayout.M()
+        mBinding.smartRefreshLayout.finishRefresh()
         hideLoading()
         // The next offset is the server's skip plus page size. For example, skip 20 and psize 20
         // make the next request start at 40.
@@ -247,7 +247,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
                         }
                     }
                     qAdapter.notifyItemChanged(position)
-                    mBinding.smartRefreshLayout.B()
+                    mBinding.smartRefreshLayout.autoRefresh()
                 }
             })
             XPopup.Builder(mActivity).atView(view1)
@@ -271,7 +271,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
         // Load-more keeps the current offset, while a refresh resets it to 0.
         doctorAdapter.loadMoreModule.setOnLoadMoreListener { requestDoctorList(true) }
         mBinding.rvDoctor.adapter = doctorAdapter
-        mBinding.smartRefreshLayout.H {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             // Clearing the flag here keeps the header from an earlier empty result off a list
             // loaded by pull-to-refresh.
             hasNoDoctorHeader = false
@@ -282,7 +282,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
     override fun onLoadError(code: Int, msg: String?) {
         super.onLoadError(code, msg)
         showError(msg)
-        mBinding.smartRefreshLayout.M()
+        mBinding.smartRefreshLayout.finishRefresh()
     }
 
     override fun onRefresh() {
