@@ -30,6 +30,10 @@ class `ARouter$$Group$$app` : IRouteGroup {
         /** 加一条路由就是在这里加一行：`"/x/show" to XActivity::class.java,` */
         val ROUTES = listOf<Pair<String, Class<*>>>(
             "/finddoctor/show" to com.telmebex.module_main.ui.activity.FindDoctorActivity::class.java,
+            "/city/show" to com.telmebex.module_main.ui.activity.CityActivity::class.java,
+            "/doctordetail/show" to com.telmebex.module_main.ui.activity.DoctorDetailActivity::class.java,
+            "/hospitaldetail/show" to com.telmebex.module_main.ui.activity.HospitalDetailActivity::class.java,
+            "/orderdetail/show" to com.telmebex.module_register.ui.activity.OrderDetailActivity::class.java,
             "/mineyuyuegh/show" to com.telmebex.module_mine.ui.activity.MineYuYueGHActivity::class.java,
         )
     }
