@@ -42,7 +42,6 @@ class FindDoctorTest {
 
     @Before
     fun setUp() {
-        TempMapper.install()
         Router.register("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$registertest")
     }
 
