@@ -149,4 +149,14 @@ class FindDoctorTest {
         assertEquals(listOf("21 消化内科"), chosen)
         assertTrue(!ShadowDialog.getLatestDialog().isShowing)
     }
+
+    @Test
+    fun filterPopupThatCannotLoadToastsAndCloses() {
+        val list = open("/finddoctor/show")
+        list.names()
+        server.stop()
+        list.mBinding.rvFilter.click(0)
+        awaitMain { ShadowToast.getTextOfLatestToast() }
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+    }
 }
