@@ -3,8 +3,8 @@ package com.telmebex.module_common.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.telmebex.module_common.core.router.RouterPaths;
+import com.telmebex.module_common.core.buried.EventTracker;
+import com.telmebex.module_common.core.login.LoginHelper;
 import com.tencent.mmkv.MMKV;
 
 import app.config.AppConfig;
@@ -80,6 +80,11 @@ public class LocationPrefs {
         return mmkv().decodeBool(AppConfig.KEY_AGREE_PRIVACY, false);
     }
 
+    /** 记下用户对隐私政策的选择（启动页弹窗）。 */
+    public void setPrivacyAccepted(boolean agreed) {
+        mmkv().encode(AppConfig.KEY_AGREE_PRIVACY, agreed);
+    }
+
     public boolean isSecondaryPrivacy() {
         return mmkv().decodeBool(KEY_SECONDARY_PRIVACY, false);
     }
@@ -99,12 +104,13 @@ public class LocationPrefs {
         return isLoggedIn();
     }
 
-    /** 已登录返回 true；未登录时打开登录页并返回 false。 */
+    /** 已登录返回 true；未登录时打开登录页、以 tag 记一次 login 埋点并返回 false。 */
     public boolean checkLogin(Context context, String tag) {
         if (isLoggedIn()) {
             return true;
         }
-        ARouter.getInstance().build(RouterPaths.LOGIN).navigation(context);
+        LoginHelper.INSTANCE.startLogin(context);
+        EventTracker.INSTANCE.trackLogin(context, tag);
         return false;
     }
 
