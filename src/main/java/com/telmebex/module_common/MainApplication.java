@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.telmebex.module_common.core.router.Router;
+import com.telmebex.module_common.utils.AppInitializer;
 import com.tencent.mmkv.MMKV;
 
 /**
@@ -32,5 +33,7 @@ public class MainApplication extends Application {
                 "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
                 "com.alibaba.android.arouter.routes.ARouter$$Root$$app");
         ARouter.init(this);
+        // 已同意隐私政策时启动即初始化 SDK；首次启动由启动页在同意后调用
+        AppInitializer.INSTANCE.init(this);
     }
 }
