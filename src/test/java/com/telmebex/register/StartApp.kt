@@ -2,6 +2,7 @@ package com.telmebex.register
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import android.widget.TextView
 import app.config.AppConfig
 import com.telmebex.server.ApiServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,22 +43,25 @@ class StartApp {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         val root = main.window.decorView
-        val end = System.currentTimeMillis() + 10000
-        while (System.currentTimeMillis() < end) {
+        fun texts(v: View = root): List<String> = when {
+            !v.isShown -> emptyList()
+            v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() && v.getGlobalVisibleRect(Rect()) }
+            v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        // 首页显示出替身算出的数据（它的医生）为止
+        val doctors = ApiServer.data("doctors").map { it.get("name").asString }
+        val end = System.currentTimeMillis() + 20000
+        while (texts().none { it in doctors } && System.currentTimeMillis() < end) {
             idle(100)
-            Thread.sleep(50)
+            Thread.sleep(20)
         }
-        val texts = mutableListOf<String>()
-        fun collect(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
-            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
-        }
-        collect(root)
+        val shown = texts()
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        File("target/start-screen.txt").writeText(texts.joinToString("\n"))
+        File("target/start-screen.txt").writeText(shown.joinToString("\n"))
+        assertTrue(shown.any { it in doctors })
         server.stop()
     }
 }
