@@ -10,6 +10,7 @@ import com.telmebex.module_common.core.event.EventMessage
 import com.telmebex.module_common.core.event.Subscribe
 import com.telmebex.module_common.core.event.inner.EventThreadMode
 import com.telmebex.module_common.core.ui.adapter.MainFragmentPagerAdapter
+import com.telmebex.module_main.ui.fragment.MainFragment
 import com.telmebex.module_mine.ui.fragment.MineZlkghFragment
 import com.telmebex.register.R
 
@@ -25,7 +26,7 @@ class MainActivity : AppCompatActivity() {
         vpNav = findViewById<ViewPager2>(R.id.vpNav)
         navView = findViewById<BottomNavigationView>(R.id.navView)
         vpNav.isUserInputEnabled = false
-        vpNav.adapter = MainFragmentPagerAdapter(this, listOf(androidx.fragment.app.Fragment(), MineZlkghFragment()))
+        vpNav.adapter = MainFragmentPagerAdapter(this, listOf(MainFragment(), MineZlkghFragment()))
         navView.menu.add(0, 0, 0, com.telmebex.module_common.R.string.str_tab_home)
         navView.menu.add(0, 1, 1, com.telmebex.module_common.R.string.str_tab_mine)
         navView.setOnItemSelectedListener {

@@ -5,6 +5,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telmebex.module_common.core.event.EventBus
 import com.telmebex.module_common.core.event.EventMessage
+import com.telmebex.module_main.ui.fragment.MainFragment
 import com.telmebex.module_mine.ui.fragment.MineZlkghFragment
 import com.telmebex.server.ApiServer
 import org.junit.After
@@ -29,6 +30,7 @@ class MainActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val pages = main.findViewById<ViewPager2>(R.id.vpNav)
         val nav = main.findViewById<BottomNavigationView>(R.id.navView)
+        assertTrue(main.supportFragmentManager.fragments.any { it is MainFragment && it.isResumed })
         assertEquals(listOf("首页", "我的"), (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() })
         nav.findViewById<android.view.View>(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
