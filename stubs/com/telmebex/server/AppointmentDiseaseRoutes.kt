@@ -1,4 +1,4 @@
-// API stand-in (see ApiServer): Api/appointment/disease/*, from apidata/diseases.json and bodies.json.
+// API stand-in (see ApiServer): Api/appointment/disease/*, from apidata/diseases.json, bodies.json and disease_info.json.
 package com.telmebex.server
 
 object AppointmentDiseaseRoutes {
@@ -14,6 +14,12 @@ object AppointmentDiseaseRoutes {
 
     /** 按名称搜疾病 keywords，分页 */
     fun search(q: ApiQuery) = q.page(diseases().filter { q.str("keywords") in (it["name"] as String) })
+
+    /** 疾病 dis_id 的简介：{id, name, intro}；没有该疾病回复 404 */
+    fun info(q: ApiQuery): Map<String, Any> {
+        val d = diseases().find { it["id"] == q.int("dis_id") } ?: throw ApiQuery.Fail(404, "疾病不存在")
+        return d + ("intro" to (ApiServer.data("disease_info").find { it.num("id") == q.int("dis_id") }?.text("intro") ?: ""))
+    }
 
     /** 擅长疾病 dis_id 的医生（城市 city_name），分页 */
     fun doctor(q: ApiQuery) = q.doctorPage(q.doctors(q.city()))

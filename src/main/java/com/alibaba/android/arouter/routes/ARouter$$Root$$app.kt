@@ -29,6 +29,9 @@ class `ARouter$$Group$$app` : IRouteGroup {
     companion object {
         /** 加一条路由就是在这里加一行：`"/x/show" to XActivity::class.java,` */
         val ROUTES = listOf<Pair<String, Class<*>>>(
+            "/searchhosordisease/show" to com.telmebex.module_main.ui.activity.SearchHosOrDiseaseActivity::class.java,
+            "/searchdoctor/show" to com.telmebex.module_main.ui.activity.SearchDoctorActivity::class.java,
+            "/diseasedetail/show" to com.telmebex.module_main.ui.activity.DiseaseDetailActivity::class.java,
         )
     }
 }

@@ -188,6 +188,8 @@ class DiseaseDetailActivity : BaseActivity<DiseaseViewModel, ActivityDiseaseDeta
     }
 
     private fun initPager() {
+        // 每次重建都先去掉上一次加的监听，翻页埋点只发一次
+        binding.viewpager.clearOnPageChangeListeners()
         val commonNavigator = CommonNavigator(getContext())
         // Keeps the selected tab slightly right of centre when the strip scrolls.
         commonNavigator.scrollPivotX = 0.65f
@@ -233,7 +235,7 @@ class DiseaseDetailActivity : BaseActivity<DiseaseViewModel, ActivityDiseaseDeta
             // position 23 with skipOffset 20 selects page 3.
             binding.viewpager.currentItem = position.toInt() - skipOffset
         }
-        binding.viewpager.c(object : ViewPager.OnPageChangeListener {
+        binding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,

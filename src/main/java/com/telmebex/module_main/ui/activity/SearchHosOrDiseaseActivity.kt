@@ -140,6 +140,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
     private fun onHistoryTagClick(view: View?, position: Int): Boolean {
         // 获取点击的历史记录文本
         val selectedText = searchHistory[position]
+        currentKeyword = selectedText
 
         // 将选中的文本设置到搜索框
         searchEdit.setText(selectedText)
