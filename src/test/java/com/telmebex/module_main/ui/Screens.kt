@@ -2,7 +2,7 @@ package com.telmebex.module_main.ui
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.telmebex.module_common.bean.DoctorBean
 import com.telmebex.module_common.core.ui.adapter.DoctorAdapter
@@ -24,7 +24,7 @@ fun <A : Activity> openRoute(url: String): ActivityController<A> {
 
 /** 疾病页第 page 页（DiseaseListFragment）列出的医生 */
 fun diseaseDoctors(page: DiseaseDetailActivity, index: Int): List<DoctorBean.Doctor.DoctorData> {
-    val fragment = (page.binding.viewpager.adapter as FragmentStatePagerAdapter).instantiateItem(page.binding.viewpager, index) as Fragment
+    val fragment = (page.binding.viewpager.adapter as PagerAdapter).instantiateItem(page.binding.viewpager, index) as Fragment
     val list = fragment.requireView().findViewById<RecyclerView>(com.telmebex.module_main.R.id.recyclerView)
     return (list.adapter as DoctorAdapter).data
 }
