@@ -385,6 +385,8 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
             com.hjq.toast.ToastUtils.show("网络错误，请稍后再试")
         }
         mViewDataBinding.refreshLayout.finishRefresh()
+        // 加载更多失败时收起底部的加载中
+        (mViewDataBinding.rvSearchResult.adapter as? BaseQuickAdapter<*, *>)?.loadMoreModule?.loadMoreFail()
     }
 
     override fun onDestroy() {
