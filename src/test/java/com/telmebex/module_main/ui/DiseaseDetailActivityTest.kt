@@ -1,0 +1,49 @@
+package com.telmebex.module_main.ui
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.telmebex.module_main.ui.activity.DiseaseDetailActivity
+import com.telmebex.server.ApiServer
+import com.telmebex.server.awaitMain
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class DiseaseDetailActivityTest {
+
+    private val server = ApiServer.startForApp()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun DiseaseDetailActivity.tabs() = (binding.magicIndicator.navigator as? CommonNavigator)?.adapter?.let { a ->
+        (0 until a.count).map { (a.getTitleView(this, it) as android.widget.TextView).text.toString() }
+    }.orEmpty()
+
+    @Test
+    fun bodyTabsOpenAtPositionAndDiseasePopSwitches() {
+        val page = openRoute<DiseaseDetailActivity>("myzx://myghapp/diseasedetail/show?bodyID=2&position=1").get()
+        assertEquals("找疾病", page.mBaseBinding.titleText.text.toString())
+        awaitMain { page.tabs().takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("肺癌", "乳腺癌", "食管癌"), page.tabs())
+        assertEquals(1, page.binding.viewpager.currentItem)
+        assertEquals(View.VISIBLE, page.binding.llContent.visibility)
+        assertTrue(awaitMain { diseaseDoctors(page, 1).takeIf { it.isNotEmpty() } }.all { "乳腺癌" in it.dis_names })
+
+        page.binding.ivDiseaseMore.performClick()
+        val grid = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.telmebex.module_main.R.id.recyclerView)
+        awaitMain { grid.adapter!!.itemCount.takeIf { it == 3 } }
+        grid.run { measure(0, 0); layout(0, 0, 1000, 1000) }
+        grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+        awaitMain { page.binding.viewpager.currentItem.takeIf { it == 2 } }
+        assertEquals(listOf("肺癌", "乳腺癌", "食管癌"), page.tabs())
+        assertTrue(awaitMain { diseaseDoctors(page, 2).takeIf { it.isNotEmpty() } }.all { "食管癌" in it.dis_names })
+    }
+}
