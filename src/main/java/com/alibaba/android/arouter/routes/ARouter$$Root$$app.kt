@@ -31,6 +31,9 @@ class `ARouter$$Group$$app` : IRouteGroup {
         val ROUTES = listOf<Pair<String, Class<*>>>(
             "/famousdoctor/show" to com.telmebex.module_main.ui.activity.FamousDoctorActivity::class.java,
             "/mineyuyuegh/show" to com.telmebex.module_mine.ui.activity.MineYuYueGHActivity::class.java,
+            "/searchhosordisease/show" to com.telmebex.module_main.ui.activity.SearchHosOrDiseaseActivity::class.java,
+            "/searchdoctor/show" to com.telmebex.module_main.ui.activity.SearchDoctorActivity::class.java,
+            "/diseasedetail/show" to com.telmebex.module_main.ui.activity.DiseaseDetailActivity::class.java,
         )
     }
 }
