@@ -155,7 +155,7 @@ class MineScreensTest {
         assertEquals(listOf("/login/show", "/mybrowse/show"), nav)
         login("token-gone")
         val f = host(MineEkghFragment())
-        val msg = f.requireView().findViewById<TextView>(com.telmebex.module_common.R.id.msg_tv)!!
+        val msg = awaitMain { f.requireView().findViewById<TextView>(com.telmebex.module_common.R.id.msg_tv) }
         text(msg, "请先登录")
         login("token-9001")
         f.requireView().findViewById<View>(com.telmebex.module_common.R.id.retry_bt)!!.performClick()
