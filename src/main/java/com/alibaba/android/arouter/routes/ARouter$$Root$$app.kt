@@ -34,7 +34,11 @@ class `ARouter$$Group$$app` : IRouteGroup {
             "/doctordetail/show" to com.telmebex.module_main.ui.activity.DoctorDetailActivity::class.java,
             "/hospitaldetail/show" to com.telmebex.module_main.ui.activity.HospitalDetailActivity::class.java,
             "/orderdetail/show" to com.telmebex.module_register.ui.activity.OrderDetailActivity::class.java,
+            "/famousdoctor/show" to com.telmebex.module_main.ui.activity.FamousDoctorActivity::class.java,
             "/mineyuyuegh/show" to com.telmebex.module_mine.ui.activity.MineYuYueGHActivity::class.java,
+            "/searchhosordisease/show" to com.telmebex.module_main.ui.activity.SearchHosOrDiseaseActivity::class.java,
+            "/searchdoctor/show" to com.telmebex.module_main.ui.activity.SearchDoctorActivity::class.java,
+            "/diseasedetail/show" to com.telmebex.module_main.ui.activity.DiseaseDetailActivity::class.java,
         )
     }
 }
