@@ -32,7 +32,7 @@ import com.telmebex.module_main.R
 import com.telmebex.module_main.adapter.CityAdapter
 import com.telmebex.module_main.adapter.DoctorFeedBackAdapter
 import com.telmebex.module_main.adapter.InquiryInfoAdapter
-import com.telmebex.module_main.ui.fragment.MainHomeFragment
+import com.telmebex.module_main.ui.fragment.MainFragment
 import com.telmebex.module_main.ui.subview.MainYyGhHospitalSubview
 import com.telmebex.server.ApiServer
 import com.telmebex.server.awaitMain
@@ -77,11 +77,11 @@ class DetailScreensTest {
     @Test
     fun pickedCityReloadsTheHome() {
         val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val home = MainHomeFragment()
+        val home = MainFragment()
         act.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
-        val city = home.binding.cityText
+        val city = home.binding.tvCity
         awaitMain { city.text.toString().takeIf { it == "北京市" } }
-        home.binding.quickEntry.performClick() // 首页的城市按钮
+        home.binding.llCity1.performClick()
         val picker = started()
         val list = picker.findViewById<RecyclerView>(R.id.recyclerView).adapter as CityAdapter
         awaitMain { list.data.takeIf { it.isNotEmpty() } }
