@@ -34,6 +34,7 @@ class ApiServer private constructor(private val http: HttpServer) {
     fun stop() = http.stop(0)
 
     private fun handle(exchange: HttpExchange) {
+        if (exchange.requestURI.path.startsWith("/static/")) return image(exchange)
         val params = form(exchange.requestURI.rawQuery) + form(exchange.requestBody.readBytes().decodeToString())
         lastParams = params
         val reply = try {
@@ -45,6 +46,14 @@ class ApiServer private constructor(private val http: HttpServer) {
         }
         val bytes = gson.toJson(reply).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** static/ 下的图片：都回同一张占位图（apidata/static.png） */
+    private fun image(exchange: HttpExchange) {
+        val bytes = ApiServer::class.java.classLoader!!.getResource("apidata/static.png")!!.readBytes()
+        exchange.responseHeaders.add("Content-Type", "image/png")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
