@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telmebex.module_common.core.router.Router;
 import com.tencent.mmkv.MMKV;
 
@@ -27,6 +29,8 @@ public class MainApplication extends Application {
         super.onCreate();
         instance = this;
         MMKV.initialize(this);
+        // 各页的下拉刷新（布局里没有放头部）用经典头部
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
         // ARouter 注册插件写进 LogisticsCenter 的登记：ARouter 自带的服务和本应用的路由表
         Router.register("com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
                 "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",

@@ -20,6 +20,7 @@ import com.telmebex.module_common.utils.PermissionHelper
 import com.telmebex.module_common.widget.PermissionDialog
 import com.telmebex.module_main.databinding.FragmentMainGkBinding
 import com.telmebex.module_main.ui.subview.MainBrowseSubView
+import com.telmebex.module_main.ui.subview.MainGkNavigationSubview
 import com.telmebex.module_main.ui.subview.MainYyGhHospitalSubview
 import com.telmebex.module_main.viewmodel.MainViewModel
 import com.tbruyelle.rxpermissions3.Permission
@@ -64,6 +65,9 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
     private lateinit var browseSubView: MainBrowseSubView
 
     private lateinit var hospitalSubView: MainYyGhHospitalSubview
+
+    /** 固定内容的导航块，放在布局的 flNavigation（scrollerFooter） */
+    private lateinit var navigationSubview: MainGkNavigationSubview
 
     override fun getLayoutId(): Int {
         return com.telmebex.module_main.R.layout.fragment_main_gk
@@ -111,6 +115,9 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
     override fun initView(v: View?, savedInstanceState: Bundle?) {
         browseSubView = MainBrowseSubView(hostActivity())
         hospitalSubView = MainYyGhHospitalSubview(hostActivity())
+        navigationSubview = MainGkNavigationSubview(hostActivity())
+        navigationSubview.bindParent(binding.scrollerFooter)
+        binding.scrollerFooter.addView(navigationSubview.getContentView())
         binding.refreshLayout.setOnRefreshListener {
             vm.loadData()
         }
@@ -192,7 +199,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
         if (!data.history.isNullOrEmpty()) {
             browseSubView.bindParent(binding.scrollerHeader)
             binding.scrollerHeader.addView(browseSubView.getContentView())
-            browseSubView.setData(data.doctor)
+            browseSubView.setData(data.history)
             browseSubView.refreshView()
         }
         if (!data.hospital.isNullOrEmpty()) {

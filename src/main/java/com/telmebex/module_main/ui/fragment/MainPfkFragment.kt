@@ -232,7 +232,8 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
         if (!bean.generals.isNullOrEmpty()) {
             specializedDiseaseSubView.setData(bean.generals)
             // Inserted at index 0 so the disease list sits above the views added by handlePfkBean,
-            // whichever result arrives first.
+            // whichever result arrives first; an earlier copy is removed so a reload keeps one.
+            adapter.removeSubView(specializedDiseaseSubView)
             adapter.insertSubView(0, specializedDiseaseSubView)
         }
     }

@@ -80,8 +80,10 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainBinding2>() {
             specializedDiseaseSubView.setData(it)
             // Position 2 counts on the sub views added in onPfkLoaded. With both doctor and
             // navigation present, this lands after navigation and before hospital. If the doctor
-            // list was empty, it lands after hospital instead.
-            adapter.addSubViewAt(2, specializedDiseaseSubView)
+            // list was empty, it lands after hospital instead; with fewer views it goes last.
+            // An earlier copy is removed so a reload keeps one.
+            adapter.removeSubView(specializedDiseaseSubView)
+            adapter.addSubViewAt(minOf(2, adapter.data.size), specializedDiseaseSubView)
         }}
     }
 

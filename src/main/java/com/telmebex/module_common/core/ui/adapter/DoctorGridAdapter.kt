@@ -7,7 +7,7 @@ import com.telmebex.module_common.bean.DoctorBean
 import com.telmebex.module_common.utils.glide.GlideImageLoader
 
 /** 首页横排的医生卡片：头像、姓名、职称、医院与等级 */
-class DoctorGridAdapter : BaseQuickAdapter<DoctorBean.Doctor.DoctorData, BaseViewHolder>(R.layout.item_mine_browse) {
+open class DoctorGridAdapter : BaseQuickAdapter<DoctorBean.Doctor.DoctorData, BaseViewHolder>(R.layout.item_mine_browse) {
 
     override fun convert(holder: BaseViewHolder, item: DoctorBean.Doctor.DoctorData) {
         GlideImageLoader.loadImage(item.avatar, holder.getView(R.id.ivAvatar))
