@@ -38,7 +38,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import u1.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
 
@@ -128,7 +128,7 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
     }
 
     private fun onMainPfkLoaded(bean: MainPfkBean) {
-        binding.smartRefreshLayout.M()
+        binding.smartRefreshLayout.finishRefresh()
         dismissLoading()
 
         // The city returned with the data overwrites the cached one, including a freshly located
@@ -195,7 +195,7 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
         }
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.loadData()
     }
 
@@ -241,7 +241,7 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
         binding.tvName.text = LocationPrefs.cityCache.city
 
         // 下拉刷新
-        binding.smartRefreshLayout.H { refreshLayout: f_2 -> onRefresh(refreshLayout) }
+        binding.smartRefreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout -> onRefresh(refreshLayout) }
 
         // recycler
         val recyclerView = binding.layoutMainEkMiddle.recyclerView
@@ -260,7 +260,7 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
         when (event.key) {
             // 收到用户登陆完成或退出登录事件
             "event_login_success", "loginOutSuccess" -> {
-                binding.smartRefreshLayout.B()
+                binding.smartRefreshLayout.autoRefresh()
             }
 
             "event_change_city" -> {
@@ -275,7 +275,7 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
 
     override fun onRequestError(code: Int, msg: String?) {
         super.onRequestError(code, msg)
-        binding.smartRefreshLayout.M()
+        binding.smartRefreshLayout.finishRefresh()
         showError(msg)
     }
 
