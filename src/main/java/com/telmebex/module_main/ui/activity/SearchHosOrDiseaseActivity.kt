@@ -140,6 +140,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
     private fun onHistoryTagClick(view: View?, position: Int): Boolean {
         // 获取点击的历史记录文本
         val selectedText = searchHistory[position]
+        currentKeyword = selectedText
 
         // 将选中的文本设置到搜索框
         searchEdit.setText(selectedText)
@@ -384,6 +385,8 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
             com.hjq.toast.ToastUtils.show("网络错误，请稍后再试")
         }
         mViewDataBinding.refreshLayout.finishRefresh()
+        // 加载更多失败时收起底部的加载中
+        (mViewDataBinding.rvSearchResult.adapter as? BaseQuickAdapter<*, *>)?.loadMoreModule?.loadMoreFail()
     }
 
     override fun onDestroy() {
