@@ -169,4 +169,28 @@ class OtherHomesTest {
         clickRow(page, "查找医生")
         assertOpened("/finddoctor/show")?.let { assertEquals("department_group_id", it.getStringExtra("type")) }
     }
+
+    @Test
+    fun ekHomeShowsTheCitysTabsAndDiseasePagesAndARefreshKeepsTwoTabs() {
+        val page = host(EkMainFragment())
+        shown(page, "北京市", "权威专家", "知名医院", "刘洋", "肺癌")
+        val b = page.binding
+        fun title(name: String): View {
+            fun find(v: View): View? = if (v is TextView && v.text == name) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            return find(b.magicIndicator)!!
+        }
+        (title("知名医院").parent.parent as View).performClick()
+        settle()
+        assertEquals(1, b.viewpager.currentItem)
+        shown(page, "北京协和医院")
+        val lines = listOf("权威专家", "知名医院").map { (title(it).parent as ViewGroup).getChildAt(1).visibility }
+        assertEquals(listOf(View.INVISIBLE, View.VISIBLE), lines)
+        post("event_login_success")
+        settle()
+        assertEquals(2, b.viewpager.adapter!!.itemCount)
+        b.layoutMainEkTop.topRightLayout.performClick()
+        assertOpened("/findhospital/show")
+        clickDisease(page, "肺癌")
+    }
 }
