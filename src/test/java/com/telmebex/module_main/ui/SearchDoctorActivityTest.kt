@@ -1,0 +1,105 @@
+package com.telmebex.module_main.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.PagerAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.tencent.mmkv.MMKV
+import com.telmebex.module_common.core.ui.adapter.DoctorAdapter
+import com.telmebex.module_common.utils.LocationPrefs
+import com.telmebex.module_main.R
+import com.telmebex.module_main.ui.activity.SearchDoctorActivity
+import com.telmebex.server.ApiServer
+import com.telmebex.server.awaitMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class SearchDoctorActivityTest {
+
+    private var server = ApiServer.startForApp()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun open() = openRoute<SearchDoctorActivity>("/searchdoctor/show")
+
+    /** 顶部三个按钮：0 返回，1 搜索，2 清空历史 */
+    private fun SearchDoctorActivity.tap(index: Int) = (mViewDataBinding.root as ViewGroup).getChildAt(index).performClick()
+
+    private fun SearchDoctorActivity.search(text: String) {
+        mViewDataBinding.etSearch.setText(text)
+        tap(1)
+    }
+
+    /** 第 index 页的医生列表 */
+    private fun SearchDoctorActivity.page(index: Int): DoctorAdapter {
+        val pager = mViewDataBinding.viewpager
+        val fragment = (pager.adapter as PagerAdapter).instantiateItem(pager, index) as Fragment
+        return fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as DoctorAdapter
+    }
+
+    @Test
+    fun keywordSearchesEveryProvinceOnItsOwnPage() {
+        val page = open().get()
+        page.search(" ")
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+        page.search("肺癌")
+        awaitMain { page.mViewDataBinding.viewpager.adapter?.count?.takeIf { it == 4 } }
+        val shanghai = awaitMain { page.page(1).data.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("许文", "梁静", "罗佳"), shanghai.map { it.name })
+        val beijing = awaitMain { page.page(0).data.takeIf { it.isNotEmpty() } }
+        assertTrue(beijing.none { it in shanghai } && beijing.all { "肺癌" in it.dis_names })
+        page.search("乳腺癌")
+        awaitMain { page.page(1).data.takeIf { d -> d.isNotEmpty() && d.all { "乳腺癌" in it.dis_names } } }
+    }
+
+    @Test
+    fun noMatchInOneProvinceShowsEmptyHeaderAndRecommendedDoctors() {
+        MMKV.defaultMMKV().encode("data_multi_province", false)
+        val page = open().get()
+        page.search("没有这个人")
+        awaitMain { page.mViewDataBinding.viewpager.adapter?.count?.takeIf { it == 1 } }
+        val list = page.page(0)
+        awaitMain { list.headerLayoutCount.takeIf { it == 1 } }
+        assertEquals(View.GONE, page.mViewDataBinding.magicIndicator.visibility)
+        val recommend = list.footerLayout!!.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(6, awaitMain { recommend.adapter!!.itemCount.takeIf { it > 0 } })
+    }
+
+    @Test
+    fun historyTagSearchesMovesToFrontIsSavedAndCleared() {
+        LocationPrefs.getInstance().putString("user_search_doctor", """["乳腺癌","肺癌"]""")
+        val screen = open()
+        val page = screen.get()
+        assertEquals(View.VISIBLE, page.mViewDataBinding.llHistory.visibility)
+        page.mViewDataBinding.flHistory.getChildAt(1).performClick()
+        assertEquals("肺癌", page.mViewDataBinding.etSearch.text.toString())
+        assertEquals(View.VISIBLE, page.mViewDataBinding.llSearch.visibility)
+        screen.pause()
+        assertEquals("""["肺癌","乳腺癌"]""", LocationPrefs.getInstance().getSearchDoctorHistory())
+        page.tap(2)
+        assertEquals("", LocationPrefs.getInstance().getSearchDoctorHistory())
+    }
+
+    @Test
+    fun failedPageShowsTheErrorAndRetryReloadsIt() {
+        val page = open().get()
+        page.search("肺癌")
+        awaitMain { page.mViewDataBinding.viewpager.adapter?.count?.takeIf { it == 4 } }
+        val list = page.page(1)
+        awaitMain { list.data.takeIf { it.isNotEmpty() } }
+        server.stop()
+        list.loadMoreModule.loadMoreToLoading()
+        val retry = awaitMain { list.recyclerView.rootView.findViewById<View>(com.telmebex.module_common.R.id.retry_bt)?.takeIf { it.isShown } }
+        server = ApiServer.startForApp()
+        retry.performClick()
+        awaitMain { list.data.takeIf { it.size == 3 && !retry.isShown } }
+    }
+}
