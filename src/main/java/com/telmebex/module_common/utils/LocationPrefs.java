@@ -166,10 +166,6 @@ public class LocationPrefs {
         return !TextUtils.isEmpty(getCity());
     }
 
-    public boolean hasLocation(Context context) {
-        return isCityCached();
-    }
-
     public boolean isProvinceReady() {
         return !TextUtils.isEmpty(getProvince());
     }

@@ -40,10 +40,12 @@ class MainViewModel : BaseViewModel() {
         request<GeneralListBean>(ApiPaths.PATH_SPECIALIZED_DISEASE_LIST) { generalList.value = it }
     }
 
-    /** 首页及科室大类 */
+    /** 首页，到了之后再取科室大类（页面把大类并进已到的首页数据） */
     fun loadMainData() {
-        request<MainBean>(ApiPaths.PATH_HOME_INDEX, cityParams()) { mainData.value = it }
-        request<GeneralListBean>(ApiPaths.PATH_DEPARTMENT_GROUP) { generalList.value = it }
+        request<MainBean>(ApiPaths.PATH_HOME_INDEX, cityParams()) {
+            mainData.value = it
+            request<GeneralListBean>(ApiPaths.PATH_DEPARTMENT_GROUP) { generalList.value = it }
+        }
     }
 
     /** 推荐的视频问诊医生 */

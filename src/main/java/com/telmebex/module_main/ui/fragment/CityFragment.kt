@@ -27,6 +27,7 @@ import com.telmebex.module_main.ui.subview.BannerSubView
 import com.telmebex.module_main.ui.subview.ClassificationSubView
 import com.telmebex.module_main.ui.subview.MainBrowseSubView
 import com.telmebex.module_main.ui.subview.MainHospitalSubView
+import com.telmebex.module_main.ui.subview.MainNavigationSubView
 import com.telmebex.module_main.viewmodel.MainViewModel
 import com.telmebex.module_common.core.event.EventMessage
 
@@ -35,6 +36,7 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
     private lateinit var mainClassificationSubView: ClassificationSubView
     private lateinit var mainBrowseSubView: MainBrowseSubView
     private lateinit var mainHospitalSubView: MainHospitalSubView
+    private lateinit var mainNavigationSubView: MainNavigationSubView
     private lateinit var mainBannerSubView: BannerSubView
     private lateinit var mainBean: MainBean
 
@@ -80,6 +82,7 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
         mainClassificationSubView = ClassificationSubView(requireActivity())
         mainBrowseSubView = MainBrowseSubView(hostActivity)
         mainHospitalSubView = MainHospitalSubView(hostActivity)
+        mainNavigationSubView = MainNavigationSubView(hostActivity)
         mainBannerSubView = BannerSubView(hostActivity, this)
 
         binding.refreshLayout.setOnRefreshListener {
@@ -110,6 +113,8 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
                 clear()
                 setStickyVisible(true)
                 addSubView(mainClassificationSubView)
+                // 查疾病、找医院、找医生三个入口，固定内容，总在分类之后
+                addSubView(mainNavigationSubView)
                 if (!it.banner.isNullOrEmpty()) {
                     mainBannerSubView.bind(it.banner)
                     addSubView(mainBannerSubView)

@@ -58,9 +58,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentGuahaoBinding>() 
             if (!it.department_group.isNullOrEmpty()) {
                 mainGuaHaoSectionSubView.attachTo(binding.scrollerCity)
                 binding.scrollerCity.addView(mainGuaHaoSectionSubView.createView())
-                // take(8)[0] is just the first group. The isNullOrEmpty check above guarantees
-                // index 0 exists.
-                mainGuaHaoSectionSubView.setData(it.department_group.take(8)[0])
+                mainGuaHaoSectionSubView.setData(it.department_group.take(8))
                 mainGuaHaoSectionSubView.show()
             }
 
