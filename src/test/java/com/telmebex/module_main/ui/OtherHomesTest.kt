@@ -1,0 +1,223 @@
+package com.telmebex.module_main.ui
+
+import android.Manifest
+import android.content.DialogInterface
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.config.AppConfig
+import com.alibaba.android.arouter.routes.NavLog
+import com.amap.api.location.AMapLocationClient
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.telmebex.module_common.bean.MainBean
+import com.telmebex.module_common.core.event.EventBus
+import com.telmebex.module_common.core.event.EventMessage
+import com.telmebex.module_common.utils.LocationPrefs
+import com.telmebex.module_common.widget.AgentBanner
+import com.telmebex.module_common.widget.sub.SubRvAdapter
+import com.telmebex.module_common.widget.sub.SubView
+import com.telmebex.module_main.R
+import com.telmebex.module_main.adapter.ClassificationAdapter
+import com.telmebex.module_main.databinding.GuaHaoSectionBinding
+import com.telmebex.module_main.databinding.GuahaoBrowseBinding
+import com.telmebex.module_main.databinding.MainNavigationBinding
+import com.telmebex.module_main.databinding.SubviewMainClassificationBinding
+import com.telmebex.module_main.ui.fragment.CityFragment
+import com.telmebex.module_main.ui.fragment.ClassificationFragment
+import com.telmebex.module_main.ui.fragment.HomeFragment
+import com.telmebex.module_main.ui.fragment.MainGuaHaoFragment
+import com.telmebex.module_main.ui.fragment.MainYyGhFragment
+import com.telmebex.module_main.ui.subview.*
+import com.telmebex.server.ApiServer
+import com.telmebex.server.awaitMain
+import com.tencent.mmkv.MMKV
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.util.Locale
+
+/** 其他应用的首页（mygh、guahao、bjyygh、yuyuegh）：像主页面那样托管，对着 API 替身跑 */
+@RunWith(RobolectricTestRunner::class)
+class OtherHomesTest {
+
+    private val server = ApiServer.startForApp()
+    private val nav = NavLog.start()
+    private lateinit var activity: AppCompatActivity
+
+    @After
+    fun stop() = server.stop()
+
+    private fun <F : Fragment> host(f: F, city: String? = "北京", token: String? = null): F {
+        LocationPrefs.getInstance().setCity(city)
+        MMKV.defaultMMKV().encode(AppConfig.KEY_USER_TOKEN, token)
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        settle()
+        return f
+    }
+
+    /** 首页与科室大类的回复都到（有的页面一开始加载两次） */
+    private fun settle() = repeat(6) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
+
+    private fun RecyclerView.lay() {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 480, measuredHeight)
+    }
+
+    private fun BaseQuickAdapter<*, *>.tap(position: Int) = getOnItemClickListener()!!.onItemClick(this, View(context), position)
+
+    private fun <T> SubView<*>.list(id: Int) = rootView.findViewById<RecyclerView>(id).adapter as BaseQuickAdapter<T, *>
+
+    private fun menu(v: SubView<*>) = DataBindingUtil.getBinding<SubviewMainClassificationBinding>(v.rootView)!!.recyclerViewSecond.adapter as BaseQuickAdapter<MainBean.Menu, *>
+
+    private fun classPages() = activity.supportFragmentManager.fragments.filterIsInstance<ClassificationFragment>()
+
+    private fun rows(rv: RecyclerView) = (rv.adapter as SubRvAdapter).data.map { it::class.simpleName }
+
+    /** 轮播图的第 position 张：建一页并点它 */
+    private fun AgentBanner.tap(position: Int) {
+        val a = adapter
+        val holder = a.onCreateViewHolder(FrameLayout(context), 0)
+        a.onBindViewHolder(holder, position + 1)
+        holder.itemView.performClick()
+    }
+
+    private fun ViewGroup.banner() = findViewById<AgentBanner>(R.id.banner)
+
+    @Test
+    fun cityHomeShowsItsSectionsClicksOpenRoutesAndAReloadKeepsOneOfEach() {
+        val f = host(CityFragment(), token = "token-9001")
+        val b = f.binding
+        awaitMain { b.tvTitle.text.takeIf { it == "北京市" } }
+        val sections = listOf("ClassificationSubView", "MainNavigationSubView", "BannerSubView", "MainBrowseSubView", "MainHospitalSubView")
+        assertEquals(sections, rows(b.recyclerView))
+        b.recyclerView.lay()
+        awaitMain { classPages().takeIf { it.isNotEmpty() } }
+        val subs = (b.recyclerView.adapter as SubRvAdapter).data
+        // 大类按 10 个一页，首项是“全部”
+        val pages = classPages()
+        val cells = pages[0].binding.recyclerView.adapter as ClassificationAdapter
+        assertEquals("全部", cells.data[0].name)
+        assertEquals(listOf("找医生", "找医院", "查疾病", "权威专家"), menu(subs[0]).data.map { it.title })
+        // 最近浏览：用户看过的医生，末尾是“查找医生”
+        assertEquals(listOf("1007", "1001", "1013", ""), subs[3].list<com.telmebex.module_common.bean.DoctorBean.Doctor.DoctorData>(R.id.recyclerView).data.map { it.doctor_id })
+        cells.tap(0)
+        cells.tap(1)
+        menu(subs[0]).tap(1)
+        DataBindingUtil.getBinding<MainNavigationBinding>(subs[1].rootView)!!.linearLayout.performClick()
+        (subs[2].rootView as ViewGroup).banner().tap(0)
+        (subs[2].rootView as ViewGroup).banner().tap(2)
+        subs[3].list<Any>(R.id.recyclerView).tap(3)
+        subs[4].list<Any>(R.id.recyclerView).tap(0)
+        b.roundLayout.performClick()
+        assertEquals(listOf("/allclassification/show", "/finddoctor/show", "/findhospital/show", "/finddiseases/show", "/finddoctor/show", "/finddoctor/show", "/hospitaldetail/show", "/city/show"), nav)
+        // 重新加载：各块仍只有一份，大类页不重建
+        EventBus.getInstance().post(EventMessage("event_refresh_main_browse"))
+        settle()
+        assertEquals(sections, rows(b.recyclerView))
+        assertEquals(pages, classPages())
+    }
+
+    @Test
+    fun cityHomeChangesCityOnTheEvent() {
+        val f = host(CityFragment())
+        LocationPrefs.getInstance().setCity("上海")
+        EventBus.getInstance().post(EventMessage(AppConfig.EVENT_CHANGE_CITY))
+        assertEquals(View.VISIBLE, f.binding.titleBar.contentView.visibility)
+        awaitMain { f.binding.tvTitle.text.takeIf { it == "上海市" } }
+        settle()
+        assertEquals(View.GONE, f.binding.titleBar.contentView.visibility)
+        f.binding.recyclerView.lay()
+        val hospitals = (f.binding.recyclerView.adapter as SubRvAdapter).data.last().list<com.telmebex.module_common.bean.HospitalBean.Hospital.HospitalData>(R.id.recyclerView)
+        assertEquals("复旦大学附属肿瘤医院", hospitals.data[0].hospital_name)
+    }
+
+    @Test
+    fun cityHomeAsksForLocationOnceAndLoadsTheFixedCity() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER))
+        shadowOf(AMapLocationClient.getGeocoder(app)).setFromLocation(listOf(Address(Locale.CHINA).apply { adminArea = "浙江省"; locality = "杭州市" }))
+        val f = host(CityFragment(), city = null)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitMain { f.binding.tvTitle.text.takeIf { it == "杭州市" } }
+        assertEquals("浙江省", LocationPrefs.getInstance().getProvince())
+    }
+
+    @Test
+    fun guahaoHomeShowsItsSectionsOnceAcrossReloads() {
+        val f = host(MainGuaHaoFragment(), token = "token-9001")
+        val b = f.binding
+        val containers = listOf(b.scrollerCity, b.scrollerDoctor, b.scrollerBrowse, b.scrollerHospital, b.scrollerNavigation)
+        awaitMain { b.scrollerNavigation.takeIf { it.childCount > 0 } }
+        assertEquals(listOf(1, 1, 1, 1, 1), containers.map { it.childCount })
+        assertEquals(View.VISIBLE, b.refreshLayout.visibility)
+        val section = DataBindingUtil.getBinding<GuaHaoSectionBinding>(b.scrollerCity.getChildAt(0))!!.recyclerView.adapter as BaseQuickAdapter<MainBean.Department, *>
+        assertEquals(listOf("肿瘤科", "内科", "外科", "妇产科"), section.data.map { it.department_group_name })
+        section.tap(1)
+        b.scrollerBrowse.banner().tap(1)
+        assertEquals(listOf("/finddoctor/show", "/finddoctor/show"), nav)
+        // 最近浏览的第一位医生没有号源：加载框关上，提示服务端的话
+        DataBindingUtil.getBinding<GuahaoBrowseBinding>(b.scrollerHospital.getChildAt(0))!!.statusButton.performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() }
+        assertEquals("该医生暂无可预约号源", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
+        EventBus.getInstance().post(EventMessage("event_refresh_main_browse"))
+        settle()
+        assertEquals(listOf(1, 1, 1, 1, 1), containers.map { it.childCount })
+    }
+
+    @Test
+    fun yyghHomeRebuildsItsListAndOpensSearch() {
+        val f = host(MainYyGhFragment(), token = "token-9001")
+        val b = f.binding
+        val sections = listOf("GuahaoTipsSubView", "MainYyGhNavigationSubView", "MainYyGhSectionSubView", "MainYyGhHospitalSubview")
+        awaitMain { rows(b.rvMain).takeIf { it.size == 4 } }
+        assertEquals(sections, rows(b.rvMain))
+        b.rvMain.lay()
+        val section = (b.rvMain.adapter as SubRvAdapter).data[2].list<MainBean.Department>(R.id.rvSection)
+        assertEquals(listOf("肿瘤科", "内科", "外科", "妇产科", "更多科室"), section.data.map { it.department_group_name })
+        section.tap(4)
+        b.llSearch.performClick()
+        assertEquals(listOf("/finddoctorsection/show", "/searchdoctor/show"), nav)
+        EventBus.getInstance().post(EventMessage("event_refresh_main_browse"))
+        settle()
+        assertEquals(sections, rows(b.rvMain))
+        server.stop()
+        EventBus.getInstance().post(EventMessage(AppConfig.EVENT_CHANGE_CITY))
+        val msg = awaitMain { f.viewModel.errorData.value }.second
+        settle()
+        assertEquals(msg, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun yuyueHomeShowsTheBannerAndItsSixButtonsReachTheirRoutes() {
+        val b = host(HomeFragment()).binding
+        awaitMain { b.banner.adapter }
+        assertEquals(3, b.banner.realCount)
+        b.banner.tap(1)
+        b.banner.tap(2)
+        listOf(b.yuyueLayout, b.findLayout, b.nearbyHospitalLayout, b.mineYuyueLayout, b.offlineClinicLayout, b.videoClinicLayout).forEach { it.performClick() }
+        MMKV.defaultMMKV().encode(AppConfig.KEY_USER_TOKEN, "token-9001")
+        b.yuyueLayout.performClick()
+        assertEquals(listOf("/finddoctor/show", "/login/show", "/famousdoctor/show", "/findhospital/show", "/mineyuyuegh/show",
+            "/finddoctor/show", "/onlineinquiry/show", "/orderyuyuegh/show"), nav)
+    }
+}
