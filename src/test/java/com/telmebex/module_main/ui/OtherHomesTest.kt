@@ -133,6 +133,8 @@ class OtherHomesTest {
         settle()
         assertEquals(sections, rows(b.recyclerView))
         assertEquals(pages, classPages())
+        repeat(2) { b.recyclerView.adapter!!.notifyItemChanged(3); b.recyclerView.lay() }
+        assertEquals(listOf("1007", "1001", "1013", ""), subs[3].list<com.telmebex.module_common.bean.DoctorBean.Doctor.DoctorData>(R.id.recyclerView).data.map { it.doctor_id })
     }
 
     @Test

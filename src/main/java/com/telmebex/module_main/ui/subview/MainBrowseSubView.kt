@@ -38,8 +38,8 @@ class MainBrowseSubView(c: Context) : SubView<MutableList<DoctorBean.Doctor.Doct
 
 
     override fun bindData(data: MutableList<DoctorBean.Doctor.DoctorData>) {
-        // 末尾追加一项，点击后跳转查找医生
-        data.add(DoctorBean.Doctor.DoctorData(templateid = 1))
+        // 末尾追加一项，点击后跳转查找医生；列表每次显示都会再绑定，已追加过的不再追加
+        if (data.lastOrNull()?.templateid != 1) data.add(DoctorBean.Doctor.DoctorData(templateid = 1))
         // The list passed in is itself modified, and the appended templateid 1 entry is always
         // last, after the real doctors.
         adapter.setList(data)
