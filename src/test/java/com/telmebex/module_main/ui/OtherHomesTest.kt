@@ -18,6 +18,7 @@ import app.config.AppConfig
 import com.alibaba.android.arouter.routes.NavLog
 import com.amap.api.location.AMapLocationClient
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.telmebex.module_common.bean.GeneralBean
 import com.telmebex.module_common.bean.MainBean
 import com.telmebex.module_common.core.event.EventBus
 import com.telmebex.module_common.core.event.EventMessage
@@ -27,6 +28,7 @@ import com.telmebex.module_common.widget.sub.SubRvAdapter
 import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_main.R
 import com.telmebex.module_main.adapter.ClassificationAdapter
+import com.telmebex.module_main.adapter.MainIndicatorAdapter
 import com.telmebex.module_main.databinding.GuaHaoSectionBinding
 import com.telmebex.module_main.databinding.GuahaoBrowseBinding
 import com.telmebex.module_main.databinding.MainNavigationBinding
@@ -135,6 +137,24 @@ class OtherHomesTest {
         assertEquals(pages, classPages())
         repeat(2) { b.recyclerView.adapter!!.notifyItemChanged(3); b.recyclerView.lay() }
         assertEquals(listOf("1007", "1001", "1013", ""), subs[3].list<com.telmebex.module_common.bean.DoctorBean.Doctor.DoctorData>(R.id.recyclerView).data.map { it.doctor_id })
+    }
+
+    @Test
+    fun classificationPagesHoldTenAndTheirDotsFollowThePage() {
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val sub = ClassificationSubView(activity)
+        val row = FrameLayout(activity).also { activity.setContentView(it) }
+        sub.attach(row)
+        row.addView(sub.rootView)
+        sub.bind(MainBean(generals = MutableList(20) { GeneralBean("科$it", it + 1) }))
+        sub.refresh()
+        val b = DataBindingUtil.getBinding<SubviewMainClassificationBinding>(sub.rootView)!!
+        val dots = b.recyclerView.adapter as MainIndicatorAdapter
+        // “全部”加 20 个：10、10、1 三页
+        assertEquals(listOf(true, false, false), dots.data)
+        b.viewPager.currentItem = 2
+        settle()
+        assertEquals(listOf(false, false, true), dots.data)
     }
 
     @Test
