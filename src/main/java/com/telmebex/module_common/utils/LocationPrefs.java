@@ -172,10 +172,6 @@ public class LocationPrefs {
         return !TextUtils.isEmpty(getCity());
     }
 
-    public boolean hasLocation(Context context) {
-        return isCityCached();
-    }
-
     public boolean isProvinceReady() {
         return !TextUtils.isEmpty(getProvince());
     }
