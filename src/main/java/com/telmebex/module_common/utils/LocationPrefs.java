@@ -1,7 +1,11 @@
 package com.telmebex.module_common.utils;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
+
+import androidx.core.content.ContextCompat;
 
 import com.telmebex.module_common.core.buried.EventTracker;
 import com.telmebex.module_common.core.login.LoginHelper;
@@ -170,6 +174,12 @@ public class LocationPrefs {
 
     public boolean isCityCached() {
         return !TextUtils.isEmpty(getCity());
+    }
+
+    /** 能否定位：已授予定位权限。 */
+    public boolean hasLocation(Context context) {
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     public boolean isProvinceReady() {

@@ -237,9 +237,9 @@ class OtherHomesTest {
         b.banner.tap(1)
         b.banner.tap(2)
         listOf(b.yuyueLayout, b.findLayout, b.nearbyHospitalLayout, b.mineYuyueLayout, b.offlineClinicLayout, b.videoClinicLayout).forEach { it.performClick() }
-        MMKV.defaultMMKV().encode(AppConfig.KEY_USER_TOKEN, "token-9001")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         b.yuyueLayout.performClick()
-        assertEquals(listOf("/finddoctor/show", "/login/show", "/famousdoctor/show", "/findhospital/show", "/mineyuyuegh/show",
+        assertEquals(listOf("/finddoctor/show", "/famousdoctor/show", "/findhospital/show", "/mineyuyuegh/show",
             "/finddoctor/show", "/onlineinquiry/show", "/orderyuyuegh/show"), nav)
     }
 }

@@ -26,8 +26,9 @@ class HomeFragment : BaseFragment<MainViewModel, AgentBannerBindingBase>() {
      */
     inner class HomeClickHandler {
         fun onYuyueClick() {
-            // 我的预约须登录：未登录时 checkLogin 打开登录页
-            if (LocationPrefs.current().checkLogin(mActivity, "wodeyuyue")) {
+            // Reservations open only when a location is known. Otherwise the tap does nothing
+            // here.
+            if (LocationPrefs.current().hasLocation(mActivity)) {
                 EventTracker.trackIndexOther(mActivity, "defkey", "wodeyuyue")
                 Router.navigate(mActivity, "/orderyuyuegh/show")
             }
