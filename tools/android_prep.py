@@ -471,30 +471,6 @@ def write_full_r(gen, package, app):
     write_java(gen, package, java_r(package, classes))
 
 
-# ---------------------------------------------------------------- sources
-def link_sources(roots, excludes='tools/build-excludes.txt'):
-    """target/src-main: a tree of links to every source file of the roots, less the files of the first
-    commit that do not compile yet (glob patterns, one a line, relative to the root)."""
-    import fnmatch
-    pats = [l.strip() for l in open(excludes, encoding='utf-8') if l.strip() and not l.startswith('#')] \
-        if os.path.exists(excludes) else []
-    out = os.path.join(T, 'src-main')
-    if os.path.isdir(out):
-        shutil.rmtree(out)
-    n = 0
-    for root in roots:
-        for d, _, files in os.walk(root):
-            for f in files:
-                rel = os.path.relpath(os.path.join(d, f), root)
-                if not f.endswith(('.kt', '.java')) or any(fnmatch.fnmatch(rel, p) for p in pats):
-                    continue
-                dst = os.path.join(out, rel)
-                os.makedirs(os.path.dirname(dst), exist_ok=True)
-                os.symlink(os.path.abspath(os.path.join(d, f)), dst)
-                n += 1
-    log('%d source files linked into %s' % (n, out))
-
-
 # ---------------------------------------------------------------- main
 def main():
     import argparse
@@ -505,10 +481,7 @@ def main():
     ap.add_argument('--full-r', default='', help='packages (a:b:c) that get an R with every app symbol')
     ap.add_argument('--hand-r', default='', help='packages (a:b) whose R is hand-written: never generated')
     ap.add_argument('--pin-from', default='', help='hand-written R.java files (a:b) whose ids are pinned')
-    ap.add_argument('--sources', default='', help='source roots (a:b) linked into target/src-main, less tools/build-excludes.txt')
     args = ap.parse_args()
-    if args.sources:
-        link_sources(args.sources.split(':'))
     pkg, manifest, app_res = args.package, args.manifest, args.res
     hand_r = [x for x in args.hand_r.split(':') if x]
     full_r = [x for x in args.full_r.split(':') if x and x not in hand_r and x != pkg]
