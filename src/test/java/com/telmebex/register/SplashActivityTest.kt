@@ -1,6 +1,7 @@
 package com.telmebex.register
 
 import android.os.Looper
+import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -30,6 +32,7 @@ class SplashActivityTest {
 
     @Test
     fun firstRunAsksForPrivacyDisagreeStaysAgreeGoesOnToMainAfterTheDelay() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3")
         val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val content = popupButton(com.telmebex.module_common.R.id.tvContent)
         (content.text as Spanned).getSpans(0, content.length(), ClickableSpan::class.java).forEach { it.onClick(content) }
@@ -43,6 +46,7 @@ class SplashActivityTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         popupButton(com.telmebex.module_common.R.id.btnAgree).performClick()
         assertTrue(LocationPrefs.getInstance().isPrivacyAccepted())
+        assertEquals("a1b2c3", LocationPrefs.getInstance().ouId())
         idle(AppConfig.SPLASH_DELAY_MS - 100)
         assertNull(shadowOf(splash).nextStartedActivity)
         idle(100)
