@@ -177,7 +177,9 @@ class DiseaseDetailActivity : BaseActivity<DiseaseViewModel, ActivityDiseaseDeta
                 binding.llContent.visibility = View.GONE
                 // Stored so initPager can select this disease's tab once the new page arrives.
                 context.position = position
-                // Cleared before the reload because the observer appends rather than replaces.
+                // Cleared before the reload because the observer appends rather than replaces. The pager
+                // lets go of the old pages first, so it never sees the list change under its adapter.
+                binding.viewpager.adapter = null
                 fragments.clear()
                 titles.clear()
                 context.setSkipFromPosition(position)
