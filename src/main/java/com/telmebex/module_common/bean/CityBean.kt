@@ -7,12 +7,9 @@ data class CityBean(
     var region: MutableList<Region> = arrayListOf(),
 ) {
     data class Region(
-        var pro_id: Int = 0,
-        var pro_name: String = "",
         var sub: MutableList<SubData> = arrayListOf(),
     ) {
         data class SubData(
-            var city_id: Int = 0,
             var city_name: String = "",
             var pro_name: String = "",
         )

@@ -4,7 +4,6 @@ package com.telmebex.module_common.bean
  * 疾病简介（Api/appointment/disease/info）。
  */
 data class DiseaseInfoBean(
-    var id: Int = 0,
     var name: String = "",
     var intro: String = "",
 )

@@ -12,9 +12,7 @@ data class DoctorCommentBean(
         var list: MutableList<CommentData> = arrayListOf(),
     ) {
         data class CommentData(
-            var id: Int = 0,
             var user_name: String = "",
-            var score: Int = 0,
             var content: String = "",
             var ctime: String = "",
         )
