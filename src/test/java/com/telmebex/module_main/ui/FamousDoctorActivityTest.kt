@@ -1,6 +1,5 @@
 package com.telmebex.module_main.ui
 
-import android.os.Looper
 import android.view.View
 import com.alibaba.android.arouter.routes.NavLog
 import com.telmebex.module_common.core.router.Router
@@ -19,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class FamousDoctorActivityTest {
@@ -29,7 +27,7 @@ class FamousDoctorActivityTest {
     @After
     fun stop() = server.stop()
 
-    private fun settle() = repeat(5) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+    private fun settle() = com.telmebex.server.settle(500, 5)
 
     @Test
     fun listsHospitalsPageByPageAndDepartments() {

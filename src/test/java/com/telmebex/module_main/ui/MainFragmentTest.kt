@@ -66,7 +66,7 @@ class MainFragmentTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     /** 首次显示会加载两次（initListener 与 onVisible）：等两份回复都到 */
-    private fun settle() = repeat(5) { Thread.sleep(30); idle() }
+    private fun settle() = com.telmebex.server.settle(500, 5)
 
     /** 城市标签成了 city 之后，两个页签的医生名、医院名 */
     private fun tabsOf(city: String): List<List<String>> {

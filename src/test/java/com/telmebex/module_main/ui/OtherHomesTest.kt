@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.location.Address
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -52,7 +51,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.util.Locale
 
 /** 其他应用的首页（mygh、guahao、bjyygh、yuyuegh）：像主页面那样托管，对着 API 替身跑 */
@@ -76,7 +74,7 @@ class OtherHomesTest {
     }
 
     /** 首页与科室大类的回复都到（有的页面一开始加载两次） */
-    private fun settle() = repeat(6) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
+    private fun settle() = com.telmebex.server.settle(300, 6)
 
     private fun RecyclerView.lay() {
         measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))

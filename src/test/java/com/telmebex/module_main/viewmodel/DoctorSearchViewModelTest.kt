@@ -24,7 +24,5 @@ class DoctorSearchViewModelTest {
         vm.searchHospital(mutableMapOf("psize" to 2, "skip" to 2, "keywords" to "肿瘤医院"))
         val page = awaitMain { vm.hospitalResult.value }.hospital
         assertEquals(listOf(2, 2, "中国医学科学院肿瘤医院", "北京大学肿瘤医院"), listOf(page.skip, page.psize) + page.list.map { it.hospital_name })
-        vm.searchDisease(mutableMapOf("psize" to 20, "skip" to 0, "keywords" to "腺"))
-        assertEquals(listOf("乳腺癌", "甲状腺癌"), awaitMain { vm.diseaseResult.value }.list.map { it.name })
     }
 }

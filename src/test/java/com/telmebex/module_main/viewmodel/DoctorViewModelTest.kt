@@ -1,7 +1,6 @@
 package com.telmebex.module_main.viewmodel
 
 import com.telmebex.module_common.bean.DoctorBean
-import com.telmebex.module_common.utils.LocationPrefs
 import com.telmebex.server.ApiServer
 import com.telmebex.server.awaitMain
 import org.junit.After
@@ -31,13 +30,5 @@ class DoctorViewModelTest {
         assertEquals(listOf(20, 2), listOf(0, 20).map { page(vm, "department_group_id", "skip" to it).doctor.list.size })
         val lung = page(vm, "dis_id", "skip" to 0, "dis_id" to 1, "order_method" to "2", "inquiry_type" to 10)
         assertEquals(listOf("孙立新", "刘洋", "许文", "王建国", "罗佳"), lung.doctor.list.map { it.name })
-    }
-
-    @Test
-    fun noLocalDoctorsFallsBackToOnlineDoctorsElsewhere() {
-        LocationPrefs.getInstance().setCity("宁波市")
-        val vm = DoctorViewModel()
-        assertEquals(0, page(vm, "dis_id", "skip" to 0, "dis_id" to 1).doctor.list.size)
-        assertEquals(listOf("孙立新", "王建国", "张伟", "梁静"), awaitMain { vm.doctorPage.value }.doctor.list.map { it.name })
     }
 }

@@ -10,8 +10,6 @@ import androidx.appcompat.app.AlertDialog
 import com.amap.api.location.AMapLocationClient
 import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
-import android.os.Looper
-import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -66,7 +64,7 @@ class OtherHomesTest {
         awaitMain { texts(page.requireView()).takeIf { it.containsAll(words.toList()) } }
 
     /** 等页面的请求都回来 */
-    private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
+    private fun settle() = com.telmebex.server.settle(50, 40)
 
     private fun sections(adapter: SubRvAdapter) = adapter.data.map { it.javaClass.simpleName.removePrefix("Main") }
 
