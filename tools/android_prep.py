@@ -12,7 +12,6 @@ Output:
     target/test-classes/...         classes of test-only AARs (androidx.test:monitor, ...)
     target/android/res/NNN/         sanitized res/ trees (app first, then the AARs)
     target/android/resources.ap_    resource apk compiled by Debian's aapt (v1), read by Robolectric
-    target/android/assets/          src/main/assets + every AAR's assets/ (packed into the apk with -A)
     target/generated-sources/aapt/  R.java for the manifest package (written by aapt) and, from the
                                     AARs' R.txt, for every AAR package that has resources
 
@@ -22,8 +21,8 @@ with aapt2 for newer APIs, so their res/ is rewritten first (see sanitize()).
 import io, os, re, sys, shutil, subprocess, zipfile, time
 
 MAX_API = 29                       # API level of Debian's framework-res.apk
-FW = os.environ.get('ANDROID_FRAMEWORK_RES', '/usr/share/android-framework-res/framework-res.apk')
-AAPT = os.environ.get('AAPT', 'aapt')
+FW = '/usr/share/android-framework-res/framework-res.apk'
+AAPT = 'aapt'
 T = 'target'
 A = os.path.join(T, 'android')
 t0 = time.time()
@@ -34,12 +33,6 @@ def log(*a):
 
 
 def ensure_tools():
-    if shutil.which(AAPT) and os.path.exists(FW):
-        return
-    if os.geteuid() == 0 and shutil.which('apt-get'):
-        log('aapt/framework-res missing: apt-get install -y aapt android-framework-res')
-        subprocess.run(['apt-get', 'update', '-qq'], check=False)
-        subprocess.run(['apt-get', 'install', '-y', '-qq', 'aapt', 'android-framework-res'], check=True)
     if not (shutil.which(AAPT) and os.path.exists(FW)):
         sys.exit('aapt or %s missing: apt-get install -y aapt android-framework-res' % FW)
 
@@ -476,13 +469,11 @@ def main():
     import argparse
     ap = argparse.ArgumentParser()
     ap.add_argument('package', help='package of the app manifest (its R is written by aapt)')
-    ap.add_argument('--manifest', default='src/main/AndroidManifest.xml')
-    ap.add_argument('--res', default='src/main/res')
     ap.add_argument('--full-r', default='', help='packages (a:b:c) that get an R with every app symbol')
     ap.add_argument('--hand-r', default='', help='packages (a:b) whose R is hand-written: never generated')
     ap.add_argument('--pin-from', default='', help='hand-written R.java files (a:b) whose ids are pinned')
     args = ap.parse_args()
-    pkg, manifest, app_res = args.package, args.manifest, args.res
+    pkg, manifest, app_res = args.package, 'src/main/AndroidManifest.xml', 'src/main/res'
     hand_r = [x for x in args.hand_r.split(':') if x]
     full_r = [x for x in args.full_r.split(':') if x and x not in hand_r and x != pkg]
     ensure_tools()
@@ -508,7 +499,7 @@ def main():
         unpack_classes(os.path.join(A, 'aar-all', f), test_classes)
     log('%d main AARs, %d test-only AARs unpacked (%.1fs)' % (len(main_aars), len(test_aars), time.time() - t0))
 
-    res_dirs = ([app_res] if os.path.isdir(app_res) else []) + lib_res   # first -S wins in aapt v1
+    res_dirs = [app_res] + lib_res   # first -S wins in aapt v1
     fw = framework_attrs()
     macros = collect_macros(res_dirs)
     out_res = os.path.join(A, 'res')
@@ -519,11 +510,8 @@ def main():
         d = os.path.join(out_res, '%03d' % i)
         sanitize(r, d, fw, macros)
         san.append(d)
-    open(os.path.join(A, 'res-dirs.txt'), 'w').write(''.join('%s <- %s\n' % (d, r) for d, r in zip(san, res_dirs)))
-    if res_dirs and res_dirs[0] == app_res:
-        if args.pin_from:
-            pin_hand_r(san[0], args.pin_from.split(':'))
-        declare_public_ids(san[0])
+    pin_hand_r(san[0], args.pin_from.split(':'))
+    declare_public_ids(san[0])
     log('res sanitized (%.1fs)' % (time.time() - t0))
 
     gen = os.path.join(T, 'generated-sources', 'aapt')
@@ -533,14 +521,6 @@ def main():
     apk = os.path.join(A, 'resources.ap_')
     cmd = [AAPT, 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', manifest, '-I', FW, '-J', gen, '--output-text-symbols', A, '-F', apk]
-    assets = os.path.join(A, 'assets')
-    if os.path.isdir(assets):
-        shutil.rmtree(assets)
-    for src in [os.path.join(A, 'aars', f[:-4], 'assets') for f in main_aars] + ['src/main/assets']:
-        if os.path.isdir(src):
-            shutil.copytree(src, assets, dirs_exist_ok=True)     # the app's own assets are copied last: they win
-    if os.path.isdir(assets):
-        cmd += ['-A', assets]
     for d in san:
         cmd += ['-S', d]
     open(os.path.join(A, 'aapt-command.txt'), 'w').write(' '.join(cmd) + '\n')

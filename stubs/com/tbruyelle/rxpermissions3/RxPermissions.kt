@@ -8,26 +8,19 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import io.reactivex.rxjava3.core.Observable
 
 class RxPermissions(private val activity: FragmentActivity) {
 
-    constructor(fragment: Fragment) : this(fragment.requireActivity())
-
     fun isGranted(permission: String): Boolean =
         ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED
-
-    /** 全部授予时发出 true */
-    fun request(vararg permissions: String): Observable<Boolean> =
-        requestEach(*permissions).all { it.granted }.toObservable()
 
     /** 按顺序为每个权限发出一个 Permission */
     fun requestEach(vararg permissions: String): Observable<Permission> = Observable.create { emitter ->
         val answer = {
             permissions.forEach {
-                emitter.onNext(Permission(it, isGranted(it), ActivityCompat.shouldShowRequestPermissionRationale(activity, it)))
+                emitter.onNext(Permission(isGranted(it), ActivityCompat.shouldShowRequestPermissionRationale(activity, it)))
             }
             emitter.onComplete()
         }

@@ -107,7 +107,7 @@ class ApiServer private constructor(private val http: HttpServer) {
 }
 
 /** 一次请求的参数，以及回复用的工具；base 为服务的地址（以 "/" 结尾） */
-class ApiQuery(val params: Map<String, String>, val base: String = "") {
+class ApiQuery(val params: Map<String, String>, val base: String) {
 
     fun str(key: String): String = params[key].orEmpty()
 

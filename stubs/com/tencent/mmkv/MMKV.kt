@@ -13,8 +13,6 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
     fun decodeString(key: String): String? = prefs.getString(key, null)
 
-    fun decodeString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
-
     fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
 
     fun removeValueForKey(key: String) {
@@ -32,7 +30,7 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
         @JvmStatic
         fun defaultMMKV(): MMKV = MMKV(
-            checkNotNull(context) { "MMKV.initialize was not called" }.getSharedPreferences("mmkv_default", Context.MODE_PRIVATE)
+            context!!.getSharedPreferences("mmkv_default", Context.MODE_PRIVATE)
         )
     }
 }

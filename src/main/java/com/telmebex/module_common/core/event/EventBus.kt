@@ -18,12 +18,10 @@ class EventBus private constructor() {
     private val mainHandler = Handler(Looper.getMainLooper())
 
     fun register(subscriber: Any) {
-        if (subscriptions.any { it.subscriber === subscriber }) return
         var cls: Class<*>? = subscriber.javaClass
         while (cls != null && cls != Any::class.java) {
             for (method in cls.declaredMethods) {
                 val subscribe = method.getAnnotation(Subscribe::class.java) ?: continue
-                if (method.parameterTypes.size != 1) continue
                 method.isAccessible = true
                 subscriptions.add(Subscription(subscriber, method, subscribe.threadMode))
             }

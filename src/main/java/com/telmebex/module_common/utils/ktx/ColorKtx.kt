@@ -2,7 +2,6 @@ package com.telmebex.module_common.utils.ktx
 
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
-import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
@@ -34,10 +33,10 @@ fun blendColor(color: Int, fraction: Float): Int =
 fun Int.withAlpha(alpha: Float): Int = blendColor(this, alpha)
 
 /** 列表项之间加一条 height 像素高的分隔线。 */
-fun RecyclerView.addDivider(height: Int = 1, @ColorInt color: Int = Color.parseColor("#F4F5F7")) {
+fun RecyclerView.addDivider(height: Int) {
     addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
         setDrawable(GradientDrawable().apply {
-            setColor(color)
+            setColor(Color.parseColor("#F4F5F7"))
             setSize(0, height)
         })
     })

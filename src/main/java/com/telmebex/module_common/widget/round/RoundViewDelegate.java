@@ -4,14 +4,13 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 /**
- * 圆角控件的背景代理：背景色、圆角（下方两角可单独设）画成一个 GradientDrawable 设给控件。
+ * 圆角控件的背景代理：背景色与下方两角的圆角画成一个 GradientDrawable 设给控件。
  */
 public class RoundViewDelegate {
 
     private final View view;
     private int backgroundColor;
-    private float cornerRadius;
-    private float cornerRadiusBottom = -1;
+    private float cornerRadiusBottom;
 
     public RoundViewDelegate(View view) {
         this.view = view;
@@ -26,11 +25,6 @@ public class RoundViewDelegate {
         setBgSelector();
     }
 
-    public void setCornerRadius(int px) {
-        this.cornerRadius = px;
-        setBgSelector();
-    }
-
     /** 只改下方两个角的圆角（px）。 */
     public void setCornerRadiusBottom(int px) {
         this.cornerRadiusBottom = px;
@@ -40,8 +34,8 @@ public class RoundViewDelegate {
     public void setBgSelector() {
         GradientDrawable bg = new GradientDrawable();
         bg.setColor(backgroundColor);
-        float b = cornerRadiusBottom < 0 ? cornerRadius : cornerRadiusBottom;
-        bg.setCornerRadii(new float[]{cornerRadius, cornerRadius, cornerRadius, cornerRadius, b, b, b, b});
+        float b = cornerRadiusBottom;
+        bg.setCornerRadii(new float[]{0, 0, 0, 0, b, b, b, b});
         view.setBackground(bg);
     }
 }

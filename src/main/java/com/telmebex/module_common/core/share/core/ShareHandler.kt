@@ -8,9 +8,8 @@ interface ShareHandler {
 
     fun share(platform: SharePlatform, param: BaseShareParam, callback: ShareCallback)
 
-    /** 分享结果：都有空实现，按需覆盖。 */
+    /** 分享结果：空实现，按需覆盖。 */
     interface ShareCallback {
-        fun onSuccess(platform: SharePlatform) {}
         fun onError(platform: SharePlatform, msg: String?) {}
     }
 }

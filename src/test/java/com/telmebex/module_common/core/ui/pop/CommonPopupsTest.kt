@@ -60,7 +60,7 @@ class CommonPopupsTest {
 
     @Test
     fun plainShareHasNoPreviewOrSave() {
-        val popup = show(SharePopup(page, com.telmebex.module_common.core.share.core.shareparam.BaseShareParam("标题")))
+        val popup = show(SharePopup(page, com.telmebex.module_common.core.share.core.shareparam.BaseShareParam()))
         assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.clImg, R.id.tvSaveImage).map { popup.findViewById<View>(it).visibility })
     }
 

@@ -1,4 +1,4 @@
 package com.telmebex.module_common.core.share.core.shareparam
 
 /** 分享内容。 */
-open class BaseShareParam(val title: String = "", val content: String = "")
+open class BaseShareParam
