@@ -1,9 +1,8 @@
 package androidx.databinding;
 
 /**
- * The merged mapper DataBindingUtil instantiates by name. module_main's and module_mine's mappers
- * are named by package (the runtime loads "<package>.DataBinderMapperImpl" when a layout is not
- * found yet); each of them collects module_common's mapper and the libraries'.
+ * DataBindingUtil 按类名创建的总映射。module_main、module_mine 的映射按包名登记（布局还找不到时运行时才加载
+ * "<包名>.DataBinderMapperImpl"），它们各自再带上 module_common 和依赖库的映射。
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {

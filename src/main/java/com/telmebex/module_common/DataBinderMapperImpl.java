@@ -10,8 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Mapper of module_common. Its bindings are all view bindings, so it maps no layout; it only names
- * the mapper of the adapters library it depends on.
+ * module_common 的映射：它的绑定都是 view binding，不映射布局，只带上所依赖的 adapters 库的映射。
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override

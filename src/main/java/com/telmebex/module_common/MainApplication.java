@@ -11,7 +11,7 @@ import com.telmebex.module_common.utils.AppInitializer;
 import com.tencent.mmkv.MMKV;
 
 /**
- * The application: sets up storage before anything reads {@code LocationPrefs} or {@code AppConfig}.
+ * 应用类：在任何代码读 {@code LocationPrefs} 或 {@code AppConfig} 之前先初始化存储。
  */
 public class MainApplication extends Application {
 
