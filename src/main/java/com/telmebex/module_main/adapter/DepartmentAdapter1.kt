@@ -13,7 +13,6 @@ import com.telmebex.module_main.R
 class DepartmentAdapter1 : BaseQuickAdapter<DepartmentBean.Department, BaseViewHolder>(R.layout.item_department1) {
 
     override fun convert(holder: BaseViewHolder, item: DepartmentBean.Department) {
-        holder.itemView.isSelected = item.isChoose
         holder.setText(R.id.tvName, item.name)
             .setTextColor(R.id.tvName, if (item.isChoose) themeColor() else colorOf(com.telmebex.module_common.R.color.color_222222))
     }

@@ -8,12 +8,11 @@ import com.telmebex.module_common.utils.ktx.themeColor
 import com.telmebex.module_main.R
 
 /**
- * 医生列表上方的筛选条：显示 value，弹窗打开期间（selected）用主题色。
+ * 医生列表上方的筛选条：显示 value，弹窗打开期间用主题色。
  */
 class DoctorFilterAdapter : BaseQuickAdapter<FilterBean, BaseViewHolder>(R.layout.item_doctor_filter) {
 
     override fun convert(holder: BaseViewHolder, item: FilterBean) {
-        holder.itemView.isSelected = item.isSelected
         holder.setText(R.id.tvName, item.value)
             .setTextColor(R.id.tvName, if (item.isSelected) themeColor() else colorOf(com.telmebex.module_common.R.color.color_222222))
     }

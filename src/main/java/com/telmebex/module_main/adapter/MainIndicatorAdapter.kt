@@ -9,7 +9,6 @@ import com.telmebex.module_main.R
 class MainIndicatorAdapter : BaseQuickAdapter<Boolean, BaseViewHolder>(R.layout.item_indicator) {
 
     override fun convert(holder: BaseViewHolder, item: Boolean) {
-        holder.itemView.isSelected = item
         holder.itemView.setBackgroundResource(if (item) CR.color.colorAccent else CR.color.color_C9C9C9)
     }
 }

@@ -40,7 +40,7 @@ class CityActivity : BaseActivity<BaseViewModel, ActivityCityBinding>(), CityHea
         header = CityHeaderSubView(this, this)
         cityAdapter.addHeaderView(header.rootView)
         cityAdapter.setOnItemClickListener { _, _, position -> onCitySelected(cityAdapter.data[position]) }
-        recyclerView = binding.root.findViewById(R.id.recyclerView)!!
+        recyclerView = binding.root.findViewById(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = cityAdapter
     }
