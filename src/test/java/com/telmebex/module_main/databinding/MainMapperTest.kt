@@ -28,12 +28,12 @@ class MainMapperTest {
         assertTrue(zlk.layoutTop is ViewPagerIndicatorBinding2)
         assertSame(zlk.root.findViewById<View>(R.id.loadView), zlk.loadView.root)
 
-        // click 变量：返回按钮（第一个子 View）点了交给 SearchActions
+        // click 变量：返回按钮（顶栏第一个子 View）点了交给 SearchActions
         val page = Robolectric.buildActivity(SearchDoctorActivity::class.java).get()
         val search = all.getValue("activity_search_doctor")
         assertTrue(search.setVariable(BR.click, page.SearchActions()))
         search.executePendingBindings()
-        (search.root as ViewGroup).getChildAt(0).performClick()
+        ((search.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         assertTrue(page.isFinishing)
     }
 }

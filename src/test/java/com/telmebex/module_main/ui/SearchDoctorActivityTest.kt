@@ -30,8 +30,10 @@ class SearchDoctorActivityTest {
 
     private fun open() = openRoute<SearchDoctorActivity>("/searchdoctor/show")
 
-    /** 顶部三个按钮：0 返回，1 搜索，2 清空历史 */
-    private fun SearchDoctorActivity.tap(index: Int) = (mViewDataBinding.root as ViewGroup).getChildAt(index).performClick()
+    /** 三个按钮：0 返回，1 搜索（顶栏两端），2 清空历史（历史标题行右端） */
+    private fun SearchDoctorActivity.tap(index: Int) = listOf(
+        (mViewDataBinding.root as ViewGroup).getChildAt(0) as ViewGroup, mViewDataBinding.llHistory.getChildAt(0) as ViewGroup
+    ).let { (bar, history) -> listOf(bar.getChildAt(0), bar.getChildAt(2), history.getChildAt(1)) }[index].performClick()
 
     private fun SearchDoctorActivity.search(text: String) {
         mViewDataBinding.etSearch.setText(text)
