@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.telmebex.module_main.ui.tappable
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +38,7 @@ class SplashActivityTest {
         val content = popupButton(com.telmebex.module_common.R.id.tvContent)
         (content.text as Spanned).getSpans(0, content.length(), ClickableSpan::class.java).forEach { it.onClick(content) }
         assertEquals(listOf("/apph5/show", "/apph5/show"), nav)
+        assertTrue(listOf(com.telmebex.module_common.R.id.btnDisagree, com.telmebex.module_common.R.id.btnAgree).all { tappable(popupButton(it)) })
         popupButton(com.telmebex.module_common.R.id.btnDisagree).performClick()
         idle(AppConfig.SPLASH_DELAY_MS)
         assertFalse(ShadowDialog.getLatestDialog().isShowing || first.isFinishing)

@@ -85,6 +85,9 @@ class DetailScreensTest {
         val picker = started()
         val list = picker.findViewById<RecyclerView>(R.id.recyclerView).adapter as CityAdapter
         awaitMain { list.data.takeIf { it.isNotEmpty() } }
+        // 省名在它第一个城市的上面
+        val row = list.recyclerView.run { measure(0, 0); layout(0, 0, 1080, 5000); findViewHolderForAdapterPosition(list.headerLayoutCount)!!.itemView }
+        assertTrue(row.findViewById<View>(R.id.tvTitle).bottom <= row.findViewById<View>(R.id.tvCity).top)
         list.tap(list.data.indexOfFirst { it.city_name == "杭州市" })
         assertTrue(picker.isFinishing)
         assertEquals(listOf("浙江省", "杭州市"), listOf(LocationPrefs.getInstance().province, LocationPrefs.getInstance().city))
@@ -111,7 +114,8 @@ class DetailScreensTest {
         assertEquals("王主任讲解很耐心，治疗方案清楚。", awaitMain { comments.data.takeIf { it.size == 3 } }[0].content)
         page.findViewById<View>(R.id.tvDesc).performClick()
         val intro = ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.content)!!
-        assertTrue(text(intro, R.id.tvName).startsWith("王建国"))
+        assertTrue(text(intro, R.id.tvName).startsWith("王建国") && tappable(intro.findViewById(R.id.ivClose)))
+        assertEquals(View.VISIBLE, intro.findViewById<View>(R.id.tvGoodAt).parent.let { (it as View).visibility })
     }
 
     @Test
@@ -122,9 +126,16 @@ class DetailScreensTest {
         (rows.rootView.findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>).tap(0)
         val page = started()
         awaitMain { text(page.window.decorView, R.id.tvName).takeIf { it == hospitals[0].hospital_name } }
+        // 简介块里有“医院介绍”和简介；没有简介的医院整块不显示，未开通挂号的显示提示
+        val block = page.findViewById<View>(R.id.llDesc)
+        assertTrue(page.findViewById<View>(R.id.tvMoreInfo).parent === block && page.findViewById<View>(R.id.tvDesc).parent === block)
         page.findViewById<View>(R.id.tvMoreInfo).performClick()
         val intro = ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.content)!!
         assertEquals("集医疗、教学、科研于一体的大型三级甲等综合医院。", text(intro, R.id.tvDesc))
+        val closed = open("myzx://myghapp/hospitaldetail/show?hosID=5")
+        awaitMain { text(closed.window.decorView, R.id.tvName).takeIf { it == "宁波市第一医院" } }
+        assertEquals(listOf(View.GONE, true), listOf(closed.findViewById<View>(R.id.llDesc).visibility, closed.findViewById<View>(R.id.tvState).isShown))
+        assertEquals("未开通挂号", text(closed.window.decorView, R.id.tvState))
     }
 
     @Test
@@ -166,6 +177,11 @@ class DetailScreensTest {
         Router.register("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$registertest")
         val page = open("myzx://myghapp/doctordetail/show?docID=1001")
         awaitMain { (page as BaseActivity<*, *>).baseBinding.titleText.text.takeIf { it.isNotEmpty() } }
+        // 四张卡片各自装着图标、价格、标签和写着服务名的按钮，整张卡片点得到
+        val cards = listOf(R.id.rl1, R.id.rl2, R.id.rl3, R.id.rl4).map { page.findViewById<android.view.ViewGroup>(it) }
+        assertTrue(cards.all { tappable(it) })
+        assertEquals(listOf("视频问诊", "电话问诊", "图文问诊", "线下挂号"), listOf(R.id.rt1, R.id.rt2, R.id.rt3, R.id.rt4).mapIndexed { i, id ->
+            cards[i].findViewById<TextView>(id).text.toString() })
         page.findViewById<View>(R.id.rl4).performClick() // 线下挂号
         val register = awaitMain { shadowOf(app).nextStartedActivity }
         assertEquals(listOf("1001", "5003"), listOf("doctor_id", "register_id").map { register.getStringExtra(it) })

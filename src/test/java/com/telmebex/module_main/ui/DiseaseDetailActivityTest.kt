@@ -1,6 +1,9 @@
 package com.telmebex.module_main.ui
 
+import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.telmebex.module_main.ui.activity.DiseaseDetailActivity
 import com.telmebex.server.ApiServer
@@ -26,6 +29,9 @@ class DiseaseDetailActivityTest {
         (0 until a.count).map { (a.getTitleView(this, it) as android.widget.TextView).text.toString() }
     }.orEmpty()
 
+    private fun textViews(v: View): List<TextView> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { textViews(v.getChildAt(it)) } else listOfNotNull(v as? TextView)
+
     @Test
     fun bodyTabsOpenAtPositionAndDiseasePopSwitches() {
         val page = openRoute<DiseaseDetailActivity>("myzx://myghapp/diseasedetail/show?bodyID=2&position=1").get()
@@ -36,6 +42,12 @@ class DiseaseDetailActivityTest {
         assertEquals(View.VISIBLE, page.binding.llContent.visibility)
         assertTrue(awaitMain { diseaseDoctors(page, 1).takeIf { it.isNotEmpty() } }.all { "乳腺癌" in it.dis_names })
 
+        // 标签栏里是页签（字在蓝底上看得见）和点得到的“更多”；医生列表铺满下面
+        val bar = page.binding.llTab
+        val colors = textViews(page.binding.magicIndicator).map { it.currentTextColor }
+        assertTrue(colors.all { Color.alpha(it) > 0 && it != page.getColor(com.telmebex.module_common.R.color.colorAccent) })
+        assertTrue(page.binding.ivDiseaseMore.parent === bar && tappable(page.binding.ivDiseaseMore) && page.binding.ivDiseaseMore.drawable != null)
+        assertEquals(page.binding.llContent.height, page.binding.viewpager.bottom)
         page.binding.ivDiseaseMore.performClick()
         val grid = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.telmebex.module_main.R.id.recyclerView)
         awaitMain { grid.adapter!!.itemCount.takeIf { it == 3 } }

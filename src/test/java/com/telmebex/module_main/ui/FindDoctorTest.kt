@@ -85,6 +85,10 @@ class FindDoctorTest {
         val grid = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvFilter)
         val groups = awaitMain { (grid.adapter as GeneralAdapter).data.takeIf { it.isNotEmpty() } }
         grid.click(groups.indexOfFirst { it.name == "内科" })
+        // 选中的一格换成主题色
+        grid.run { measure(0, 0); layout(0, 0, 1080, 5000) }
+        val colors = groups.indices.map { grid.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvName).currentTextColor }
+        assertEquals(groups.map { app.getColor(if (it.name == "内科") com.telmebex.module_common.R.color.colorAccent else com.telmebex.module_common.R.color.color_222222) }, colors)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // autoRefresh 的动画
         assertEquals(listOf("陈静", "高峰", "冯涛"), list.names(all))
         assertEquals("内科", list.mBinding.rvFilter.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvName).text)

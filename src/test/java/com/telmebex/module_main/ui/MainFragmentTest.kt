@@ -33,6 +33,7 @@ import com.telmebex.server.ApiServer
 import com.telmebex.server.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -162,13 +163,15 @@ class MainFragmentTest {
         host("北京")
         tabsOf("北京市")
         listOf(b.llCity1, b.layoutTop.container, b.layoutMiddle.videoClinicButton, b.layoutMiddle.offlineButton,
-            b.layoutMiddle.findDoctorButton).forEach { it.performClick() }
+            b.layoutMiddle.findDoctorButton).forEach { assertTrue(tappable(it)); it.performClick() }
         assertEquals(FamousDoctorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         val cells = latest<DiseaseGridFragment>().binding.recyclerView.adapter as GeneralAdapter
         cells.getOnItemClickListener()!!.onItemClick(cells, View(activity), 0)
         val doctors = latest<MainDoctorFragment>().binding.recyclerView
         doctors.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llContent).performClick()
-        (doctors.adapter as DoctorAdapter).footerLayout!!.findViewById<View>(com.telmebex.module_main.R.id.llMore).performClick()
+        val more = (doctors.adapter as DoctorAdapter).footerLayout!!.findViewById<ViewGroup>(com.telmebex.module_main.R.id.llMore)
+        assertEquals(listOf(true, "更多权威专家"), listOf(tappable(more), (more.getChildAt(0) as TextView).text))
+        more.performClick()
         val rows = latest<HospitalListFragment>().binding.recyclerView.adapter as HospitalAdapter
         rows.getOnItemClickListener()!!.onItemClick(rows, View(activity), 0)
         assertEquals(listOf("/city/show", "/alldisease/show", "/onlineinquiry/show", "/finddoctor/show", "/famousdoctor/show",

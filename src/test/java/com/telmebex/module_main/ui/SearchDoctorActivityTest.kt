@@ -80,10 +80,17 @@ class SearchDoctorActivityTest {
         LocationPrefs.getInstance().putString("user_search_doctor", """["乳腺癌","肺癌"]""")
         val screen = open()
         val page = screen.get()
-        assertEquals(View.VISIBLE, page.mViewDataBinding.llHistory.visibility)
-        page.mViewDataBinding.flHistory.getChildAt(1).performClick()
-        assertEquals("肺癌", page.mViewDataBinding.etSearch.text.toString())
-        assertEquals(View.VISIBLE, page.mViewDataBinding.llSearch.visibility)
+        val b = page.mViewDataBinding
+        assertEquals(View.VISIBLE, b.llHistory.visibility)
+        // 搜索前不显示“加载中”；标签一个个分开，高得够手指点
+        assertEquals(false, b.loadView.root.isShown)
+        val tags = (0 until b.flHistory.childCount).map { b.flHistory.getChildAt(it) }
+        assertTrue(tags[1].height >= 40 * page.resources.displayMetrics.density && tags[1].left > tags[0].right)
+        tags[1].performClick()
+        assertEquals("肺癌", b.etSearch.text.toString())
+        // 结果页里是指示器和铺满的翻页，历史标签随历史一起让开
+        assertEquals(listOf(View.VISIBLE, false), listOf(b.llSearch.visibility, b.flHistory.isShown))
+        assertTrue(b.viewpager.parent.parent === b.llSearch && b.viewpager.layoutParams.height == ViewGroup.LayoutParams.MATCH_PARENT)
         screen.pause()
         assertEquals("""["肺癌","乳腺癌"]""", LocationPrefs.getInstance().getSearchDoctorHistory())
         page.tap(2)

@@ -73,6 +73,11 @@ class SearchHosOrDiseaseActivityTest {
         assertEquals(listOf("癌5", "癌11", "癌10", "癌9", "癌8", "癌7", "癌6", "癌4", "癌3", "癌2"),
             (0 until binding.flowHistory.adapter!!.count).map { binding.flowHistory.adapter!!.getItem(it) })
         assertEquals("", LocationPrefs.getInstance().hospitalSearchHistory())
+        // 标签在历史块里，搜索出结果时一起让开；清空按钮点得到
+        assertTrue(binding.flowHistory.parent === binding.layoutHistory && tappable(binding.ivSecond))
+        again.get().search("癌5")
+        assertEquals(listOf(false, true), listOf(binding.flowHistory.isShown, binding.refreshLayout.isShown))
+        binding.etSearch.setText("")
         binding.ivSecond.performClick()
         assertEquals(View.GONE, binding.layoutHistory.visibility)
         again.pause()

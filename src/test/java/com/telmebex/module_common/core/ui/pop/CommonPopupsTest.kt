@@ -19,6 +19,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import com.telmebex.module_main.ui.tappable
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +44,7 @@ class CommonPopupsTest {
     @Test
     fun feedbackPostsOrderCompleteAndCloses() {
         val popup = show(ServiceFeedBackPopup(page))
+        assertTrue(listOf(R.id.btnClose, R.id.btnFeedback).all { tappable(popup.findViewById(it)) })
         popup.findViewById<View>(R.id.btnFeedback).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("event_change_order_complete@main"), page.received)
@@ -53,6 +56,7 @@ class CommonPopupsTest {
         val param = ImageShareParam(ImageShareParam.ShareImage(server.url + "static/a.png", server.url + "static/b.png"))
         val popup = show(SharePopup(page, param))
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.clImg, R.id.tvSaveImage).map { popup.findViewById<View>(it).visibility })
+        assertTrue(listOf(R.id.tvSaveImage, R.id.tvWechat, R.id.tvMoments, R.id.tvCancel).all { tappable(popup.findViewById(it)) })
         popup.findViewById<View>(R.id.tvWechat).performClick()
         assertNotNull(param.image.bitmap)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
