@@ -30,7 +30,6 @@ import com.telmebex.module_main.adapter.ClassificationAdapter
 import com.telmebex.module_main.adapter.MainIndicatorAdapter
 import com.telmebex.module_main.databinding.GuaHaoSectionBinding
 import com.telmebex.module_main.databinding.GuahaoBrowseBinding
-import com.telmebex.module_main.databinding.MainNavigationBinding
 import com.telmebex.module_main.databinding.SubviewMainClassificationBinding
 import com.telmebex.module_main.ui.fragment.CityFragment
 import com.telmebex.module_main.ui.fragment.ClassificationFragment
@@ -43,18 +42,21 @@ import com.telmebex.server.awaitMain
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
+import android.os.Looper
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-/** 其他应用的首页（mygh、guahao、bjyygh、yuyuegh）：像主页面那样托管，对着 API 替身跑 */
+/** 其他应用的首页（mygh、guahao、bjyygh、yuyuegh）：像主页面那样托管，对着 API 替身跑；用真实字形量尺寸（NATIVE），才看得出点不点得到 */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OtherHomesTest {
 
     private val server = ApiServer.startForApp()
@@ -108,6 +110,17 @@ class OtherHomesTest {
         awaitMain { b.tvTitle.text.takeIf { it == "北京市" } }
         val sections = listOf("ClassificationSubView", "MainNavigationSubView", "BannerSubView", "MainBrowseSubView", "MainHospitalSubView")
         assertEquals(sections, rows(b.recyclerView))
+        // 手指点得到的入口：城市、导航三项、轮播图、最近浏览与附近医院的标题行
+        val list = b.recyclerView
+        touch(b.roundLayout, "北京市")
+        touch(list.entry(1, R.id.ll1), "查疾病")
+        touch(list.entry(1, R.id.ll2), "找医院")
+        touch(list.entry(1, R.id.ll3), "找医生")
+        touchBanner(list.entry(2, R.id.banner) as AgentBanner, 0)
+        touch(list.entry(3, R.id.llAll), "最近浏览")
+        touch(list.entry(4, R.id.llAll), "附近医院")
+        assertEquals(listOf("/city/show", "/finddiseases/show", "/findhospital/show", "/finddoctor/show", "/finddoctor/show", "/mybrowse/show", "/findhospital/show"), nav)
+        nav.clear()
         b.recyclerView.lay()
         awaitMain { classPages().takeIf { it.isNotEmpty() } }
         val subs = (b.recyclerView.adapter as SubRvAdapter).data
@@ -121,13 +134,10 @@ class OtherHomesTest {
         cells.tap(0)
         cells.tap(1)
         menu(subs[0]).tap(1)
-        DataBindingUtil.getBinding<MainNavigationBinding>(subs[1].rootView)!!.linearLayout.performClick()
-        (subs[2].rootView as ViewGroup).banner().tap(0)
         (subs[2].rootView as ViewGroup).banner().tap(2)
         subs[3].list<Any>(R.id.recyclerView).tap(3)
         subs[4].list<Any>(R.id.recyclerView).tap(0)
-        b.roundLayout.performClick()
-        assertEquals(listOf("/allclassification/show", "/finddoctor/show", "/findhospital/show", "/finddiseases/show", "/finddoctor/show", "/finddoctor/show", "/hospitaldetail/show", "/city/show"), nav)
+        assertEquals(listOf("/allclassification/show", "/finddoctor/show", "/findhospital/show", "/finddoctor/show", "/hospitaldetail/show"), nav)
         // 重新加载：各块仍只有一份，大类页不重建
         EventBus.getInstance().post(EventMessage("event_refresh_main_browse"))
         settle()
@@ -194,8 +204,20 @@ class OtherHomesTest {
         section.tap(1)
         b.scrollerBrowse.banner().tap(1)
         assertEquals(listOf("/finddoctor/show", "/finddoctor/show"), nav)
+        // 各块的入口：滚到它再点
+        fun shown(box: ViewGroup) = box.getChildAt(0).also { b.scrollerConstraint.scrollTo(0, box.top); shadowOf(Looper.getMainLooper()).idle() }
+        touch(shown(b.scrollerCity).findViewById(R.id.llSection), "科室")
+        listOf("视频问诊" to R.id.ll1, "预约挂号" to R.id.ll2, "查找名医" to R.id.ll3).forEach { (word, id) -> touch(shown(b.scrollerDoctor).findViewById(id), word) }
+        touchBanner(shown(b.scrollerBrowse).findViewById(R.id.banner), 0)
+        val card = DataBindingUtil.getBinding<GuahaoBrowseBinding>(shown(b.scrollerHospital))!!
+        touch(card.layoutTop, "最近浏览")
+        touch(card.layoutDate, "孙立新")
+        touch(shown(b.scrollerNavigation).findViewById(R.id.llAll), "权威专家")
+        assertEquals(listOf("/allclassification/show", "/onlineinquiry/show", "/finddoctor/show", "/famousdoctor/show", "/finddoctor/show",
+            "/mybrowse/show", "/doctordetail/show?docID=1007", "/finddoctor/show"), nav.drop(2))
         // 最近浏览的第一位医生没有号源：加载框关上，提示服务端的话
-        DataBindingUtil.getBinding<GuahaoBrowseBinding>(b.scrollerHospital.getChildAt(0))!!.statusButton.performClick()
+        shown(b.scrollerHospital)
+        touch(card.statusButton, "在线问诊")
         awaitMain { ShadowToast.getTextOfLatestToast() }
         assertEquals("该医生暂无可预约号源", ShadowToast.getTextOfLatestToast())
         assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
@@ -215,8 +237,11 @@ class OtherHomesTest {
         val section = (b.rvMain.adapter as SubRvAdapter).data[2].list<MainBean.Department>(R.id.rvSection)
         assertEquals(listOf("肿瘤科", "内科", "外科", "妇产科", "更多科室"), section.data.map { it.department_group_name })
         section.tap(4)
-        b.llSearch.performClick()
-        assertEquals(listOf("/finddoctorsection/show", "/searchdoctor/show"), nav)
+        touch(b.llSearch, "搜索医生、医院、疾病")
+        assertEquals(listOf("权威认证", "预约挂号"), texts(b.rvMain.entry(0, R.id.tv1).parent as View))
+        touch(b.rvMain.entry(1, R.id.llFindDisease), "查疾病")
+        touch(b.rvMain.entry(1, R.id.llFindHospital), "找医院")
+        assertEquals(listOf("/finddoctorsection/show", "/searchdoctor/show", "/finddiseases/show", "/findhospital/show"), nav)
         EventBus.getInstance().post(EventMessage("event_refresh_main_browse"))
         settle()
         assertEquals(sections, rows(b.rvMain))
@@ -232,11 +257,12 @@ class OtherHomesTest {
         val b = host(HomeFragment()).binding
         awaitMain { b.banner.adapter }
         assertEquals(3, b.banner.realCount)
-        b.banner.tap(1)
+        touchBanner(b.banner, 1)
         b.banner.tap(2)
-        listOf(b.yuyueLayout, b.findLayout, b.nearbyHospitalLayout, b.mineYuyueLayout, b.offlineClinicLayout, b.videoClinicLayout).forEach { it.performClick() }
+        listOf(b.yuyueLayout to "预约挂号", b.findLayout to "查找名医", b.nearbyHospitalLayout to "附近医院", b.mineYuyueLayout to "我的预约",
+            b.offlineClinicLayout to "线下门诊", b.videoClinicLayout to "视频问诊").forEach { (box, word) -> touch(box, word) }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
-        b.yuyueLayout.performClick()
+        touch(b.yuyueLayout, "预约挂号")
         assertEquals(listOf("/finddoctor/show", "/famousdoctor/show", "/findhospital/show", "/mineyuyuegh/show",
             "/finddoctor/show", "/onlineinquiry/show", "/orderyuyuegh/show"), nav)
     }

@@ -1,12 +1,26 @@
 package com.telmebex.module_main.ui
 
 import android.app.Activity
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.PagerAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telmebex.module_common.bean.DoctorBean
 import com.telmebex.module_common.core.ui.adapter.DoctorAdapter
 import com.telmebex.module_common.core.router.Router
+import com.telmebex.module_common.core.event.EventMessage
+import com.telmebex.module_common.core.event.Subscribe
+import org.junit.Assert.assertTrue
+import com.telmebex.module_common.widget.AgentBanner
+import com.telmebex.module_common.widget.sub.SubRvAdapter
+import java.time.Duration
 import com.telmebex.module_main.ui.activity.DiseaseDetailActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -27,4 +41,52 @@ fun diseaseDoctors(page: DiseaseDetailActivity, index: Int): List<DoctorBean.Doc
     val fragment = (page.binding.viewpager.adapter as PagerAdapter).instantiateItem(page.binding.viewpager, index) as Fragment
     val list = fragment.requireView().findViewById<RecyclerView>(com.telmebex.module_main.R.id.recyclerView)
     return (list.adapter as DoctorAdapter).data
+}
+
+/** 显示着的文字 */
+fun texts(v: View): List<String> = when {
+    !v.isShown -> emptyList()
+    v is TextView -> listOf(v.text.toString())
+    v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** 手指点 v：它看得见、至少 40dp 见方、写着 word；按下抬起落在它中心（盖在上面的会接走这一下） */
+fun touch(v: View, word: String? = null) {
+    val dp = v.resources.displayMetrics.density
+    assertTrue("$v 没显示", v.isShown)
+    assertTrue("$v 只有 ${v.width}x${v.height}px", v.width >= 40 * dp && v.height >= 40 * dp)
+    if (word != null) assertTrue("$v 上没有“$word”：${texts(v)}", word in texts(v))
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    val x = at[0] + v.width / 2
+    val y = at[1] + v.height / 2
+    assertTrue("$v 的中心 ($x, $y) 不在屏上", Rect().also { v.getGlobalVisibleRect(it) }.contains(x, y))
+    val t = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+        v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x.toFloat(), y.toFloat(), 0))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** 总线上发出的事件 key（register 后收，测完 unregister） */
+class Posted : ArrayList<String>() {
+    @Subscribe
+    fun on(event: EventMessage) {
+        add(event.key)
+    }
+}
+
+/** 首页列表的第 i 块：滚到它，取它里面 id 那个视图 */
+fun RecyclerView.entry(i: Int, id: Int): View {
+    (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    return (adapter as SubRvAdapter).data[i].rootView.findViewById(id)
+}
+
+/** 轮播图有高度，当前页铺满它；点第 page 张（0 起） */
+fun touchBanner(banner: AgentBanner, page: Int) {
+    val shown = (banner.viewPager2.getChildAt(0) as ViewGroup).getChildAt(0)
+    assertTrue("轮播图 ${banner.height}px 高，页 ${shown?.height}px", banner.height >= 100 * banner.resources.displayMetrics.density && shown.height == banner.height)
+    banner.stop().setCurrentItem(page + 1, false)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    touch(banner)
 }

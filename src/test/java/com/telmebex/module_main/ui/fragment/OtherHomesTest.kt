@@ -28,15 +28,23 @@ import com.telmebex.server.awaitMain
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.telmebex.module_main.R
+import com.telmebex.module_main.ui.Posted
+import com.telmebex.module_main.ui.entry
+import com.telmebex.module_main.ui.texts
+import com.telmebex.module_main.ui.touch
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** 其他 app 的首页：像主页面那样放进 Activity 的容器，数据来自 API 替身 */
+/** 其他 app 的首页：像主页面那样放进 Activity 的容器，数据来自 API 替身；用真实字形量尺寸（NATIVE），才看得出点不点得到 */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OtherHomesTest {
 
     private var server = ApiServer.startForApp()
@@ -52,14 +60,6 @@ class OtherHomesTest {
         return fragment
     }
 
-    /** 显示着的文字 */
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun shown(page: Fragment, vararg words: String) =
         awaitMain { texts(page.requireView()).takeIf { it.containsAll(words.toList()) } }
 
@@ -69,6 +69,14 @@ class OtherHomesTest {
     private fun sections(adapter: SubRvAdapter) = adapter.data.map { it.javaClass.simpleName.removePrefix("Main") }
 
     private fun post(key: String) = EventBus.getInstance().post(EventMessage(key))
+
+    /** 做完 taps 期间总线上发出的“切到找医生”（event_change_main）次数 */
+    private fun changeMainPosts(taps: () -> Unit): Int {
+        val posted = Posted().also { EventBus.getInstance().register(it) }
+        taps()
+        EventBus.getInstance().unregister(posted)
+        return posted.count { it == "event_change_main" }
+    }
 
     /** 点击跳到 path；路由表里有它的页面时，打开的就是那个页面（返回其 Intent） */
     private fun assertOpened(path: String): Intent? {
@@ -106,8 +114,17 @@ class OtherHomesTest {
         shown(page, "上海市", "许文")
         settle()
         assertEquals(4, adapter.data.toSet().size)
-        page.binding.llCity.performClick()
+        touch(page.binding.llCity, "上海市")
         assertOpened("/city/show")
+        // 各块的入口：全部疾病、找医生、找医院、权威专家的“全部”、合作医院
+        val list = page.binding.recyclerView
+        touch(list.entry(0, R.id.llAll), "全部疾病")
+        assertOpened("/alldisease/show")
+        touch(list.entry(1, R.id.ll2), "找医院")
+        assertOpened("/findhospital/show")
+        touch(list.entry(3, R.id.llAll), "合作医院")
+        assertOpened("/findhospital/show")
+        assertEquals(2, changeMainPosts { touch(list.entry(1, R.id.ll1), "找医生"); touch(list.entry(2, R.id.llAll), "权威专家") })
     }
 
     @Test
@@ -117,8 +134,12 @@ class OtherHomesTest {
         settle()
         assertEquals(listOf("YkGhDoctorSubView", "YkGhNavigationSubView", "SpecializedDiseaseSubView", "YyGhHospitalSubview"),
             sections(page.binding.mainRecyclerView.adapter as SubRvAdapter))
-        page.binding.cityButton.performClick()
+        touch(page.binding.cityButton, "北京市")
         assertOpened("/city/show")
+        val list = page.binding.mainRecyclerView
+        touch(list.entry(1, R.id.llFindHospital), "找医院")
+        assertOpened("/findhospital/show")
+        assertEquals(2, changeMainPosts { touch(list.entry(0, R.id.tvAll), "找医生"); touch(list.entry(1, R.id.llFindDoctor), "找医生") })
         page.binding.mainRecyclerView.scrollToPosition(2)
         clickDisease(page, "胃癌")
     }
@@ -135,8 +156,11 @@ class OtherHomesTest {
         settle()
         val b = page.binding
         assertEquals(listOf(1, 1, 1, 1), listOf(b.navigationLayout, b.diseaseLayout, b.doctorLayout, b.hospitalLayout).map { it.childCount })
-        b.quickEntry.performClick()
+        touch(b.quickEntry, "北京市")
         assertOpened("/city/show")
+        touch(b.navigationLayout.findViewById(R.id.ll2), "找医院")
+        assertOpened("/findhospital/show")
+        assertEquals(1, changeMainPosts { touch(b.navigationLayout.findViewById(R.id.ll1), "找医生") })
     }
 
     @Test
@@ -162,6 +186,11 @@ class OtherHomesTest {
         settle()
         val b = page.binding
         assertEquals(listOf(1, 1, 1), listOf(b.scrollerFooter, b.scrollerHeader, b.scrollerBody).map { it.childCount })
+        assertTrue(b.scrollerFooter.getChildAt(0).height > 0)
+        touch(b.tvTitle, page.getString(com.telmebex.module_common.R.string.app_name) + "·上海市")
+        assertOpened("/city/show")
+        touch(b.scrollerHeader.findViewById(R.id.llAll), "最近浏览")
+        assertOpened("/mybrowse/show")
         val strip = b.scrollerHeader.findViewById<RecyclerView>(com.telmebex.module_main.R.id.recyclerView)
         strip.scrollToPosition(strip.adapter!!.itemCount - 1)
         clickRow(page, "查找医生")
@@ -187,8 +216,13 @@ class OtherHomesTest {
         post("event_login_success")
         settle()
         assertEquals(2, b.viewpager.adapter!!.itemCount)
-        b.layoutMainEkTop.topRightLayout.performClick()
+        touch(b.roundLayout, "北京市")
+        assertOpened("/city/show")
+        touch(b.layoutMainEkTop.topRightLayout, "找医院")
         assertOpened("/findhospital/show")
+        touch(b.layoutMainEkMiddle.allDiseaseButton, "全部疾病")
+        assertOpened("/alldisease/show")
+        assertEquals(1, changeMainPosts { touch(b.layoutMainEkTop.topLeftLayout, "找医生") })
         clickDisease(page, "肺癌")
     }
 }
