@@ -109,6 +109,13 @@ class DetailScreensTest {
         assertEquals(3, blocks.getChildAt(2).findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
         val comments = blocks.getChildAt(4).findViewById<RecyclerView>(R.id.recyclerView).adapter as DoctorFeedBackAdapter
         assertEquals("王主任讲解很耐心，治疗方案清楚。", awaitMain { comments.data.takeIf { it.size == 3 } }[0].content)
+        // 进医生的医院页：它的介绍文字打开医院介绍；回来后擅长仍打开医生的介绍
+        page.findViewById<View>(R.id.tvHospital).performClick()
+        val hospital = started()
+        val hospitalDesc = hospital.findViewById<TextView>(R.id.tvDesc)
+        awaitMain { hospitalDesc.text.takeIf { it.isNotBlank() } }.also { hospitalDesc.performClick() }
+        assertEquals(hospitalDesc.text.toString(), text(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.content)!!, R.id.tvDesc))
+        hospital.finish()
         page.findViewById<View>(R.id.tvDesc).performClick()
         val intro = ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.content)!!
         assertTrue(text(intro, R.id.tvName).startsWith("王建国"))

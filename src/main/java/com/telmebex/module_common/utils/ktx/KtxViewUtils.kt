@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import com.telmebex.module_common.utils.DensityUtils
+import java.lang.ref.WeakReference
 
 interface ClickCallback {
     fun onClick()
@@ -12,11 +13,11 @@ interface ClickCallback {
 
 object KtxViewUtils {
 
-    /** “更多”回调：整个应用只存一个，后设置的生效。 */
-    private var moreCallback: ClickCallback? = null
+    /** 最近一次 setTextWithIcons 的文字：随后设置的“更多”回调归它。 */
+    private var lastText: WeakReference<TextView>? = null
 
     /**
-     * 文字前后各一个图标（后一个是“更多”），超过 maxLines 行以省略号结尾；点击文字交给“更多”回调。
+     * 文字前后各一个图标（后一个是“更多”），超过 maxLines 行以省略号结尾；点击文字交给随后设置的“更多”回调。
      */
     fun setTextWithIcons(
         context: Context, tv: TextView, @DrawableRes startIcon: Int, @DrawableRes endIcon: Int,
@@ -27,11 +28,11 @@ object KtxViewUtils {
         tv.ellipsize = TextUtils.TruncateAt.END
         tv.compoundDrawablePadding = DensityUtils.dp2px(context, iconPadding.toFloat())
         tv.setCompoundDrawablesWithIntrinsicBounds(startIcon, 0, endIcon, 0)
-        tv.setOnClickListener { moreCallback?.onClick() }
+        lastText = WeakReference(tv)
     }
 
     fun setMoreClickCallback(cb: ClickCallback) {
-        moreCallback = cb
+        lastText?.get()?.setOnClickListener { cb.onClick() }
     }
 
     fun setOnMoreClickCallback(cb: ClickCallback) = setMoreClickCallback(cb)
