@@ -1,6 +1,7 @@
 package com.telmebex.module_common.core.ui.pop
 
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppConfig
@@ -56,6 +57,10 @@ class CommonPopupsTest {
         popup.findViewById<View>(R.id.tvWechat).performClick()
         assertNotNull(param.image.bitmap)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        // 保存图片：截下的图存进相册
+        show(SharePopup(page, param)).findViewById<View>(R.id.tvSaveImage).performClick()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(1, page.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { it.count })
     }
 
     @Test
