@@ -47,7 +47,7 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class MainFragmentTest {
 
-    private val server = ApiServer.startForApp()
+    private var server = ApiServer.startForApp()
     private lateinit var activity: AppCompatActivity
     private lateinit var page: MainFragment
     private val b get() = page.binding
@@ -130,15 +130,20 @@ class MainFragmentTest {
     }
 
     @Test
-    fun aFailedLoadEndsTheRefreshAndShowsTheMessage() {
-        host("北京")
-        tabsOf("北京市")
+    fun aFailedLoadShowsTheMessageEndsTheRefreshAndAPullBringsTheDataBack() {
         server.stop()
-        b.smartRefreshLayout.autoRefresh()
+        host("北京")
         val msg = awaitMain { page.viewModel.errorData.value }.second
         settle()
         assertEquals(msg, ShadowToast.getTextOfLatestToast())
+        // 加载中的遮罩收起，下拉刷新露出来
+        assertEquals(listOf(View.GONE, true), listOf(b.loadView.contentView.visibility, b.smartRefreshLayout.isShown))
+        b.smartRefreshLayout.autoRefresh()
+        settle()
         assertEquals(RefreshState.None, b.smartRefreshLayout.state)
+        server = ApiServer.startForApp()
+        b.smartRefreshLayout.autoRefresh()
+        tabsOf("北京市")
     }
 
     @Test

@@ -102,4 +102,16 @@ class SearchDoctorActivityTest {
         retry.performClick()
         awaitMain { list.data.takeIf { it.size == 3 && !retry.isShown } }
     }
+
+    @Test
+    fun aFailedSearchDropsTheLoadingCoverAndSearchingAgainLoads() {
+        server.stop()
+        val page = open().get()
+        page.search("肺癌")
+        com.telmebex.server.settle()
+        assertEquals(View.GONE, page.mViewDataBinding.loadView.contentView.visibility)
+        server = ApiServer.startForApp()
+        page.search("肺癌")
+        awaitMain { page.mViewDataBinding.viewpager.adapter?.count?.takeIf { it == 4 } }
+    }
 }

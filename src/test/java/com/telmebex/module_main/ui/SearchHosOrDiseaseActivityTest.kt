@@ -56,6 +56,12 @@ class SearchHosOrDiseaseActivityTest {
         server.stop()
         more.loadMoreToLoading()
         awaitMain { more.loadMoreStatus.takeIf { it == LoadMoreStatus.Fail } }
+        // 搜索失败：基类盖在最上层的加载中收起，旧的行还在，可以再搜
+        page.search("医院")
+        com.telmebex.server.settle()
+        val content = page.mBaseBinding.content
+        assertEquals(View.GONE, content.getChildAt(content.childCount - 1).visibility)
+        assertEquals(all.size, page.rows<HospitalBean.Hospital.HospitalData>().size)
         server = ApiServer.startForApp()
         page.search("没有这家")
         awaitMain { page.rows<HospitalBean.Hospital.HospitalData>().takeIf { it.isEmpty() } }

@@ -41,6 +41,8 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewData
         binding.setLifecycleOwner(this);
         viewModel = new ViewModelProvider(this).get(viewModelClass(getClass()));
         viewModel.getErrorData().observe(this, error -> {
+            // 请求失败先收起加载中，页面的错误回调与它自己的重试才看得见、点得到
+            states.hide();
             onLoadError(error.getFirst(), error.getSecond());
             onError(error.getFirst(), error.getSecond());
         });

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.telmebex.module_common.R;
 import com.telmebex.module_common.core.event.EventBus;
 import com.telmebex.module_common.databinding.LayoutBaseBinding;
 
@@ -51,6 +52,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewData
         binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel = new ViewModelProvider(this).get(BaseActivity.viewModelClass(getClass()));
         viewModel.getErrorData().observe(getViewLifecycleOwner(), error -> {
+            hideLoadCover(view);
             onError(error.getFirst(), error.getSecond());
             onLoadError(error.getFirst(), error.getSecond());
             onLoadFailed(error.getFirst(), error.getSecond());
@@ -93,6 +95,15 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewData
     public void onDestroyView() {
         EventBus.getInstance().unregister(this);
         super.onDestroyView();
+    }
+
+    /** 请求失败时收起布局里的“加载中”遮罩（loadView），露出它盖住的下拉刷新，页面自己的下拉或重试才能再加载 */
+    private static void hideLoadCover(View page) {
+        View cover = page.findViewById(R.id.loadView);
+        if (cover != null) {
+            cover.setVisibility(View.GONE);
+            page.findViewById(R.id.smartRefreshLayout).setVisibility(View.VISIBLE);
+        }
     }
 
     private void retry() {

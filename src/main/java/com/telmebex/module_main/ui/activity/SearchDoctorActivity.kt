@@ -148,6 +148,11 @@ class SearchDoctorActivity : BaseActivity<DoctorSearchViewModel, ActivitySearchD
         }
     }
 
+    override fun onLoadError(errorType: Int, msg: String?) {
+        // 省份没取到：收起加载中，再点搜索即重试
+        mViewDataBinding.loadView.contentView.visibility = View.GONE
+    }
+
     inner class SearchActions {
         fun onBackClick() {
             finish()

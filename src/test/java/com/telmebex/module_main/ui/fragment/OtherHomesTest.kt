@@ -23,6 +23,7 @@ import com.telmebex.module_common.core.event.EventBus
 import com.telmebex.module_common.core.event.EventMessage
 import com.telmebex.module_common.utils.LocationPrefs
 import com.telmebex.module_common.widget.sub.SubRvAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.telmebex.server.ApiServer
 import com.telmebex.server.awaitMain
 import com.tencent.mmkv.MMKV
@@ -137,6 +138,20 @@ class OtherHomesTest {
         assertEquals(listOf(1, 1, 1, 1), listOf(b.navigationLayout, b.diseaseLayout, b.doctorLayout, b.hospitalLayout).map { it.childCount })
         b.quickEntry.performClick()
         assertOpened("/city/show")
+    }
+
+    @Test
+    fun pfkYkGkHomesDropTheLoadingCoverOnAFailedLoadAndAPullReloads() {
+        server.stop()
+        val pages = listOf(host(MainPfkFragment()), host(MainYkFragment()), host(MainGkFragment()))
+        settle()
+        val views = pages.map { it.requireView() }
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), views.map { it.findViewById<View>(com.telmebex.module_main.R.id.loadView).visibility })
+        server = ApiServer.startForApp()
+        views.forEach { it.findViewById<SmartRefreshLayout>(com.telmebex.module_main.R.id.smartRefreshLayout).autoRefresh() }
+        shown(pages[0], "北京市", "刘洋")
+        shown(pages[1], "北京市", "刘洋")
+        shown(pages[2], pages[2].getString(com.telmebex.module_common.R.string.app_name) + "·北京市")
     }
 
     @Test
