@@ -1,6 +1,7 @@
 package com.telmebex.module_main.ui
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.routes.NavLog
 import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_main.adapter.AllClassificationAdapter
@@ -22,18 +23,26 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FamousDoctorActivityTest {
 
-    private val server = ApiServer.startForApp()
+    private var server = ApiServer.startForApp()
 
     @After
     fun stop() = server.stop()
 
     private fun settle() = com.telmebex.server.settle(500, 5)
 
-    @Test
-    fun listsHospitalsPageByPageAndDepartments() {
+    private fun open(): FamousDoctorActivity {
         val app = RuntimeEnvironment.getApplication()
         Router.navigate(app, "/famousdoctor/show")
-        val screen = Robolectric.buildActivity(FamousDoctorActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(FamousDoctorActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    /** 页面的错误视图显示着时，点它的“重新加载” */
+    private fun retry(page: Fragment) =
+        awaitMain { page.requireView().findViewById<View>(com.telmebex.module_common.R.id.retry_bt)?.takeIf { it.isShown } }.performClick()
+
+    @Test
+    fun listsHospitalsPageByPageAndDepartments() {
+        val screen = open()
         val nav = NavLog.start()
         val hospitalPage = screen.supportFragmentManager.fragments.filterIsInstance<HospitalFragment>().single()
         val hospitals = hospitalPage.binding.recyclerView.adapter as HospitalAdapter
@@ -51,5 +60,23 @@ class FamousDoctorActivityTest {
         assertEquals(listOf("肿瘤科", "内科", "外科", "妇产科"), awaitMain { departments.data.takeIf { it.isNotEmpty() } }.map { it.name })
         departments.getOnItemClickListener()!!.onItemClick(departments, View(screen), 0)
         assertEquals(listOf("/hospitaldetail/show", "/searchhosordisease/show", "/finddoctor/show"), nav)
+    }
+
+    @Test
+    fun bothTabsReloadOnRetryAfterAFailedLoad() {
+        server.stop()
+        val screen = open()
+        val hospitalPage = screen.supportFragmentManager.fragments.filterIsInstance<HospitalFragment>().single()
+        settle()
+        server = ApiServer.startForApp()
+        retry(hospitalPage)
+        awaitMain { (hospitalPage.binding.recyclerView.adapter as HospitalAdapter).data.takeIf { it.isNotEmpty() } }
+        server.stop()
+        screen.binding.viewpager.currentItem = 1
+        val departmentPage = awaitMain { screen.supportFragmentManager.fragments.filterIsInstance<DepartmentFragment>().singleOrNull() }
+        settle()
+        server = ApiServer.startForApp()
+        retry(departmentPage)
+        awaitMain { (departmentPage.binding.recyclerView.adapter as AllClassificationAdapter).data.takeIf { it.isNotEmpty() } }
     }
 }

@@ -57,7 +57,7 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class OtherHomesTest {
 
-    private val server = ApiServer.startForApp()
+    private var server = ApiServer.startForApp()
     private val nav = NavLog.start()
     private lateinit var activity: AppCompatActivity
 
@@ -182,6 +182,20 @@ class OtherHomesTest {
     }
 
     @Test
+    fun cityAndGuahaoHomesReloadOnRetryAfterAFailedLoad() {
+        server.stop()
+        val city = host(CityFragment())
+        val guahao = host(MainGuaHaoFragment())
+        val retries = listOf(city, guahao).map { f ->
+            awaitMain { f.requireView().findViewById<View>(com.telmebex.module_common.R.id.retry_bt)?.takeIf { it.isShown } }
+        }
+        server = ApiServer.startForApp()
+        retries.forEach { it.performClick() }
+        awaitMain { city.binding.tvTitle.text.takeIf { it == "北京市" } }
+        awaitMain { guahao.binding.scrollerNavigation.takeIf { it.childCount > 0 } }
+    }
+
+    @Test
     fun guahaoHomeShowsItsSectionsOnceAcrossReloads() {
         val f = host(MainGuaHaoFragment(), token = "token-9001")
         val b = f.binding
@@ -221,10 +235,17 @@ class OtherHomesTest {
         settle()
         assertEquals(sections, rows(b.rvMain))
         server.stop()
+        LocationPrefs.getInstance().setCity("上海")
         EventBus.getInstance().post(EventMessage(AppConfig.EVENT_CHANGE_CITY))
         val msg = awaitMain { f.viewModel.errorData.value }.second
         settle()
         assertEquals(msg, ShadowToast.getTextOfLatestToast())
+        // 换城市失败：加载中收起，下拉刷新再取回数据
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.loadView.contentView.visibility, b.smartRefreshLayout.visibility))
+        server = ApiServer.startForApp()
+        b.smartRefreshLayout.autoRefresh()
+        awaitMain { LocationPrefs.getInstance().getCity().takeIf { it == "上海市" } }
+        assertEquals(sections, rows(b.rvMain))
     }
 
     @Test

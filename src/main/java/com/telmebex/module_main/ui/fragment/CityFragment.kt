@@ -237,6 +237,8 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
         showError(errorMessage)
     }
 
+    override fun onRetry() = viewModel.loadMainData()
+
     override fun getLayoutId(): Int {
         return MainR.layout.fragment_main
     }

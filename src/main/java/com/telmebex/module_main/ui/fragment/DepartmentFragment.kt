@@ -55,6 +55,8 @@ class DepartmentFragment : BaseFragment<DepartmentViewModel, FragmentDepartBindi
         showError(msg)
     }
 
+    override fun onRetry() = lazyLoad()
+
     override fun lazyLoad() {
         super.lazyLoad()
         viewModel.loadDepartments()

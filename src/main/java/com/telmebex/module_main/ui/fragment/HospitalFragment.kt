@@ -101,6 +101,8 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
         showError(msg)
     }
 
+    override fun onRetry() = lazyLoad()
+
     override fun lazyLoad() {
         super.lazyLoad()
         loadHospitals(false)

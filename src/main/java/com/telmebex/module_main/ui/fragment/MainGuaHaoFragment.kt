@@ -126,6 +126,8 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentGuahaoBinding>() 
         showError(msg)
     }
 
+    override fun onRetry() = lazyLoad()
+
     override fun lazyLoad() {
         super.lazyLoad()
         viewModel.loadMainData()
