@@ -60,7 +60,7 @@ fun ApiQuery.city(): Place? = if (str("city_name").isEmpty()) null else place()
 
 /**
  * 医生列表的筛选：dis_id 疾病，department_group_id 科室大类，[inquiryType] 问诊方式（缺省为 inquiry_type），online=1 只要视频问诊，
- * pro_id 省，keywords 姓名 / 医院 / 科室 / 疾病，[place] 城市（null 不筛）；order_method 2 按接诊量，其他按评分。
+ * pro_id 省，keywords 姓名 / 医院 / 科室 / 疾病，[place] 城市（null 不筛；视频问诊不分城市）；order_method 2 按接诊量，其他按评分。
  */
 fun ApiQuery.doctors(place: Place?, inquiryType: Int = int("inquiry_type")): List<JsonObject> {
     val keywords = str("keywords")
@@ -70,7 +70,7 @@ fun ApiQuery.doctors(place: Place?, inquiryType: Int = int("inquiry_type")): Lis
         (str("dis_id").isEmpty() || int("dis_id") in d.ids("dis_ids")) &&
                 (str("department_group_id").isEmpty() || dept.first.num("id") == int("department_group_id")) &&
                 (int("online") != 1 || d.num("open_vc_status") == 1) &&
-                (place == null || h.num("city_id") == place.city.num("id")) &&
+                (place == null || inquiryType == 2 || h.num("city_id") == place.city.num("id")) &&
                 (str("pro_id").isEmpty() || h.num("city_id") / 10000 * 10000 == int("pro_id")) &&
                 (keywords.isEmpty() || listOf(d.text("name"), h.text("hospital_name"), dept.second.text("name"),
                     disNames(d.ids("dis_ids"))).any { keywords in it })

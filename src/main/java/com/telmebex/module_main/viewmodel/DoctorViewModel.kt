@@ -7,7 +7,8 @@ import com.telmebex.module_common.core.base.BaseViewModel
 import com.telmebex.module_common.core.base.request
 
 /**
- * 找医生列表：doctorList 为按条件（本地区）查到的一页；首页为空时改查推荐的视频问诊医生，放进 doctorPage。
+ * 找医生列表：doctorList 为按条件（本地区）查到的一页；按疾病查的首页为空时改查推荐的视频问诊医生，放进 doctorPage
+ * （按科室查的空页留着“在线问诊医生”的入口）。
  */
 class DoctorViewModel : BaseViewModel() {
 
@@ -19,7 +20,7 @@ class DoctorViewModel : BaseViewModel() {
         val path = if (type == "dis_id") ApiPaths.PATH_SPECIALIZED_DISEASE_DOCTOR else ApiPaths.PATH_DEPARTMENT_DOCTORS
         request<DoctorBean>(path, params + cityParams()) {
             doctorList.value = it
-            if (params["skip"] == 0 && it.doctor.list.isEmpty()) {
+            if (type == "dis_id" && params["skip"] == 0 && it.doctor.list.isEmpty()) {
                 request<DoctorBean>(ApiPaths.PATH_RECOMMEND_YIYUN_DOCTOR, params) { doctorPage.value = it }
             }
         }

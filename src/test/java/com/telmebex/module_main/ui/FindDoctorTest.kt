@@ -13,6 +13,7 @@ import com.telmebex.module_common.utils.JsInterface
 import com.telmebex.module_common.utils.LocationPrefs
 import com.telmebex.module_main.R
 import com.telmebex.module_main.ui.activity.FindDoctorActivity
+import com.telmebex.module_main.ui.activity.OnlineDoctorActivity
 import com.telmebex.module_main.ui.fragment.DoctorListFragment
 import com.telmebex.module_main.adapter.DepartmentAdapter2
 import com.telmebex.module_main.adapter.GeneralAdapter
@@ -20,6 +21,7 @@ import com.telmebex.module_main.ui.pop.DoctorFilterPopup
 import com.lxj.xpopup.XPopup
 import com.telmebex.server.ApiServer
 import com.telmebex.server.awaitMain
+import com.telmebex.server.settle
 import com.tencent.mmkv.MMKV
 import java.time.Duration
 import org.junit.After
@@ -98,6 +100,19 @@ class FindDoctorTest {
         assertEquals(listOf("孙立新", "王建国", "张伟", "梁静"), list.names())
         val notice = list.adapter.headerLayout!!.findViewById<TextView>(R.id.text).text.toString()
         assertTrue(notice, notice.startsWith("当前地区暂无擅长该疾病医生"))
+    }
+
+    @Test
+    fun noLocalDoctorOfADepartmentLinksToItsOnlineDoctors() {
+        LocationPrefs.getInstance().setCity("宁波市")
+        val list = open("myzx://myghapp/finddoctor/show?key=2&value=内科&type=department_group_id")
+        settle()
+        // 按科室查的空页不换成推荐医生：留着“在线问诊医生”的入口
+        assertTrue(list.adapter.data.isEmpty())
+        list.adapter.emptyLayout!!.findViewById<View>(R.id.tvLook).performClick()
+        val online = Robolectric.buildActivity(OnlineDoctorActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val onlineList = online.supportFragmentManager.findFragmentById(R.id.frameLayout) as DoctorListFragment
+        assertEquals(listOf("梁静", "陈静", "高峰", "郑丽", "冯涛"), onlineList.names())
     }
 
     @Test

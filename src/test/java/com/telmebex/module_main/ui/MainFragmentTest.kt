@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.routes.NavLog
 import com.amap.api.location.AMapLocationClient
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.telmebex.module_common.R
 import com.telmebex.module_common.core.event.EventBus
@@ -25,6 +26,8 @@ import com.telmebex.module_main.adapter.GeneralAdapter
 import com.telmebex.module_main.adapter.HospitalAdapter
 import com.telmebex.module_main.adapter.MainIndicatorAdapter
 import com.telmebex.module_main.ui.activity.FamousDoctorActivity
+import com.telmebex.module_main.ui.activity.OnlineDoctorActivity
+import com.telmebex.module_main.ui.fragment.DoctorListFragment
 import com.telmebex.module_main.ui.fragment.DiseaseGridFragment
 import com.telmebex.module_main.ui.fragment.HospitalListFragment
 import com.telmebex.module_main.ui.fragment.MainDoctorFragment
@@ -173,5 +176,19 @@ class MainFragmentTest {
         rows.getOnItemClickListener()!!.onItemClick(rows, View(activity), 0)
         assertEquals(listOf("/city/show", "/alldisease/show", "/onlineinquiry/show", "/finddoctor/show", "/famousdoctor/show",
             "/finddoctor/show", "/doctordetail/show?docID=1005", "/finddoctor/show", "/hospitaldetail/show"), nav)
+    }
+
+    @Test
+    fun videoClinicOpensTheDoctorsOfferingOnlineInquiry() {
+        host("北京")
+        b.layoutMiddle.videoClinicButton.performClick()
+        val online = Robolectric.buildActivity(OnlineDoctorActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val list = online.supportFragmentManager.findFragmentById(com.telmebex.module_main.R.id.frameLayout) as DoctorListFragment
+        val adapter = list.mBinding.rvDoctor.adapter as DoctorAdapter
+        val shown = awaitMain { adapter.data.takeIf { it.isNotEmpty() } }
+        // 替身数据里开通视频问诊的医生（不分城市），一页 20 位以内即到底
+        val offering = ApiServer.data("doctors").filter { it.get("open_vc_status").asInt == 1 }.map { it.get("name").asString }
+        assertEquals(offering.sorted(), shown.map { it.name }.sorted())
+        assertEquals(LoadMoreStatus.End, adapter.loadMoreModule.loadMoreStatus)
     }
 }

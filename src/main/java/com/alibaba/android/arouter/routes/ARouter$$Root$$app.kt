@@ -39,6 +39,7 @@ class `ARouter$$Group$$app` : IRouteGroup {
             "/searchhosordisease/show" to com.telmebex.module_main.ui.activity.SearchHosOrDiseaseActivity::class.java,
             "/searchdoctor/show" to com.telmebex.module_main.ui.activity.SearchDoctorActivity::class.java,
             "/diseasedetail/show" to com.telmebex.module_main.ui.activity.DiseaseDetailActivity::class.java,
+            "/onlineinquiry/show" to com.telmebex.module_main.ui.activity.OnlineDoctorActivity::class.java,
         )
     }
 }
