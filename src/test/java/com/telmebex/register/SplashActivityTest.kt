@@ -4,10 +4,14 @@ import android.os.Looper
 import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import app.config.AppConfig
-import com.alibaba.android.arouter.routes.NavLog
+import com.telmebex.module_common.core.ui.activity.AppH5Activity
+import com.telmebex.module_common.utils.JsInterface
 import com.telmebex.module_common.utils.LocationPrefs
+import com.telmebex.module_main.ui.activity.CityActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,8 +28,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 
-    private val nav = NavLog.start()
-
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun popupButton(id: Int): TextView = ShadowDialog.getLatestDialog().findViewById<TextView>(id)
@@ -35,8 +37,17 @@ class SplashActivityTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3")
         val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val content = popupButton(com.telmebex.module_common.R.id.tvContent)
-        (content.text as Spanned).getSpans(0, content.length(), ClickableSpan::class.java).forEach { it.onClick(content) }
-        assertEquals(listOf("/apph5/show", "/apph5/show"), nav)
+        // 两个链接各打开 H5 页（标题、AppConfig 的地址），网页经 JsInterface 可跳到 App 的页面
+        val pages = (content.text as Spanned).getSpans(0, content.length(), ClickableSpan::class.java).map { link ->
+            link.onClick(content)
+            val h5 = Robolectric.buildActivity(AppH5Activity::class.java, shadowOf(first).nextStartedActivity).setup().get()
+            val web = shadowOf(h5.findViewById<ViewGroup>(com.telmebex.module_common.R.id.flContent).getChildAt(0) as WebView)
+            (web.getJavascriptInterface("android") as JsInterface).startRoute("/city/show")
+            idle(0)
+            assertEquals(CityActivity::class.java.name, shadowOf(h5).nextStartedActivity.component!!.className)
+            h5.findViewById<TextView>(com.telmebex.module_common.R.id.tvTitle).text.toString() to web.lastLoadedUrl
+        }
+        assertEquals(listOf("隐私政策" to AppConfig.secretUrl, "服务协议" to AppConfig.agreementUrl), pages)
         popupButton(com.telmebex.module_common.R.id.btnDisagree).performClick()
         idle(AppConfig.SPLASH_DELAY_MS)
         assertFalse(ShadowDialog.getLatestDialog().isShowing || first.isFinishing)

@@ -40,6 +40,7 @@ class `ARouter$$Group$$app` : IRouteGroup {
             "/searchdoctor/show" to com.telmebex.module_main.ui.activity.SearchDoctorActivity::class.java,
             "/diseasedetail/show" to com.telmebex.module_main.ui.activity.DiseaseDetailActivity::class.java,
             "/onlineinquiry/show" to com.telmebex.module_main.ui.activity.OnlineDoctorActivity::class.java,
+            "/apph5/show" to com.telmebex.module_common.core.ui.activity.AppH5Activity::class.java,
         )
     }
 }
