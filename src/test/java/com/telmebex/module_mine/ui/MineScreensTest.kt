@@ -1,7 +1,10 @@
 package com.telmebex.module_mine.ui
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -29,10 +32,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** 其他应用的“我的”页面：像主页面那样托管，对着 API 替身跑 */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 class MineScreensTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -51,16 +56,33 @@ class MineScreensTest {
         return f
     }
 
-    /** 排好菜单行，点标题为 title 的那一行 */
-    private fun RecyclerView.tap(title: String) {
-        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 480, measuredHeight)
-        (0 until childCount).map { getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvName)?.text == title }.performClick()
-    }
+    /** 按标题为 title 的那一行菜单 */
+    private fun RecyclerView.tap(title: String) = touch((0 until childCount).map { getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvName)?.text == title }, title)
 
     private fun BaseQuickAdapter<*, *>.tap(position: Int) = getOnItemClickListener()!!.onItemClick(this, View(context), position)
 
     private fun text(v: TextView, expected: String) = awaitMain { v.text.toString().takeIf { it == expected } }
+
+    /** 看得见的文字视图 */
+    private fun View.texts(): List<TextView> = when {
+        !isShown -> emptyList()
+        this is TextView -> listOf(this)
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** 手指按在 v 上写着 word 的地方：v 看得见、至少 40dp 见方，字在 v（图片按钮则在它的框）里，触摸从窗口根分发 */
+    private fun touch(v: View, word: String) {
+        val dp = v.resources.displayMetrics.density
+        assertTrue("$word ${v.width}x${v.height}", v.isShown && v.width >= 40 * dp && v.height >= 40 * dp)
+        val label = (v as? ViewGroup ?: v.parent as View).texts().first { it.text.toString() == word }
+        val at = IntArray(2).also { label.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + label.width / 2f, at[1] + label.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun dialed() = shadowOf(app).nextStartedActivity.dataString
 
@@ -70,8 +92,8 @@ class MineScreensTest {
         assertEquals(listOf("登录/注册", "0", "0"), listOf(b.nicknameText, b.mineTopLayout.favTotalText, b.mineTopLayout.historyTotalText).map { it.text.toString() })
         b.menuRecyclerView.tap("我的医生")
         b.menuRecyclerView.tap("就诊人信息")
-        b.mineTopLayout.attentionLayout.performClick()
-        b.settingIcon.performClick()
+        touch(b.mineTopLayout.attentionLayout, "我的关注")
+        touch(b.settingIcon, "设置")
         assertEquals(listOf("/login/show", "/patientinfo/show", "/login/show", "/login/show"), nav)
         login("token-9001")
         val u = host(MineFragment()).getBinding()
@@ -79,7 +101,7 @@ class MineScreensTest {
         assertEquals(listOf("2", "3"), listOf(u.mineTopLayout.favTotalText.text.toString(), u.mineTopLayout.historyTotalText.text.toString()))
         assertEquals(View.GONE, u.topBackgroundImage.visibility)
         u.settingIcon.performClick()
-        u.mineTopLayout.browseLayout.performClick()
+        touch(u.mineTopLayout.browseLayout, "我的浏览")
         u.menuRecyclerView.tap("客服电话")
         assertEquals(listOf("/setup/show", "/mybrowse/show"), nav.drop(4))
         assertEquals("tel:400-000-0000", dialed())
@@ -91,7 +113,8 @@ class MineScreensTest {
         val toolbar = f.getBinding().toolbar
         f.onOffsetChanged(null, -10)
         assertEquals(View.GONE, toolbar.visibility)
-        f.onOffsetChanged(null, -1000)
+        f.getBinding().appBarLayout.setExpanded(false, false)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, toolbar.visibility)
     }
 
@@ -112,9 +135,12 @@ class MineScreensTest {
         val list = strip.data.map { it as com.telmebex.module_common.bean.DoctorBean.Doctor.DoctorData }
         assertEquals(21, list.size)
         assertEquals(listOf("1022", "1003", ""), listOf(list[0].doctor_id, list[19].doctor_id, list[20].doctor_id))
-        strip.tap(0)
+        // 一屏并排几张卡片
+        val cards = (0 until b.topBinding.recyclerView.childCount).map { b.topBinding.recyclerView.getChildAt(it) }
+        assertTrue(cards.count { it.isShown && it.right <= b.topBinding.recyclerView.width } >= 3)
+        touch(cards[0], list[0].name)
         strip.tap(20)
-        b.topBinding.contentLayout.performClick()
+        touch(b.topBinding.contentLayout, "全部")
         assertEquals(listOf("/doctordetail/show?docID=1022", "/mybrowse/show", "/mybrowse/show"), nav)
     }
 
@@ -124,8 +150,8 @@ class MineScreensTest {
         val b = host(MineFragment2()).getBinding()
         text(b.tvNickname, "李女士")
         awaitMain { b.topBinding.rootLayout.takeIf { it.visibility == View.GONE } }
-        b.llAttention.performClick()
-        b.ivSetting.performClick()
+        touch(b.llAttention, "我的关注")
+        touch(b.ivSetting, "设置")
         assertEquals(listOf("/myattention/show", "/setup/show"), nav)
     }
 
@@ -134,8 +160,8 @@ class MineScreensTest {
         val g = host(MineGuahaoFragment()).getBinding()
         assertEquals(View.VISIBLE, g.topBackgroundImage.visibility)
         g.menuRecyclerView.tap("设置")
-        g.mineTopLayout.browseLayout.performClick()
-        g.loginLayout.performClick()
+        touch(g.mineTopLayout.browseLayout, "我的浏览")
+        touch(g.loginLayout, "登录/注册")
         assertEquals(listOf("/setup/show", "/login/show", "/login/show"), nav)
         login("token-9003")
         val u = host(MineGuahaoFragment()).getBinding()
@@ -149,7 +175,7 @@ class MineScreensTest {
     @Test
     fun mineEkghFragmentGuestRowsThenErrorAndRetry() {
         val g = host(MineEkghFragment()).getBinding()
-        assertEquals(listOf("登录/注册", View.VISIBLE), listOf(g.tvNickname.text.toString(), g.tvLoginTip.visibility))
+        assertEquals(listOf("登录/注册", "登录后查看更多服务"), listOf(g.tvNickname, g.tvLoginTip).filter { it.isShown }.map { it.text.toString() })
         g.recyclerView.tap("我的医生")
         g.recyclerView.tap("我的浏览")
         assertEquals(listOf("/login/show", "/mybrowse/show"), nav)
@@ -167,10 +193,12 @@ class MineScreensTest {
     fun mineEkghFragmentHeaderFollowsTheAppBar() {
         val f = host(MineEkghFragment())
         val b = f.getBinding()
-        f.onOffsetChanged(null, -1000)
+        b.appBarLayout.setExpanded(false, false)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, b.collapseHeader.visibility)
         assertEquals(mainColor(), (b.titleBar.background as android.graphics.drawable.ColorDrawable).color)
-        f.onOffsetChanged(null, 0)
+        b.appBarLayout.setExpanded(true, false)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, b.collapseHeader.visibility)
     }
 
@@ -180,10 +208,10 @@ class MineScreensTest {
         val page = Robolectric.buildActivity(MineYuYueGHActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         val b = page.get().getBinding()
         assertEquals(View.GONE, page.get().getBaseBinding().titleLayout.visibility)
-        assertEquals("登录/注册", b.tvNickname.text.toString())
+        assertEquals(listOf("登录/注册", "登录后查看更多服务"), listOf(b.tvNickname, b.tvLoginTip).filter { it.isShown }.map { it.text.toString() })
         b.recyclerView.tap("我的医生")
         b.recyclerView.tap("意见反馈")
-        b.loginLayout.performClick()
+        touch(b.loginLayout, "登录/注册")
         assertEquals(listOf("/mineyuyuegh/show", "/login/show", "/feedback/show", "/login/show"), nav.filterNot { it.startsWith("/arouter/") })
         login("token-9001")
         page.pause().resume()
@@ -192,7 +220,7 @@ class MineScreensTest {
         login("")
         page.pause().resume()
         assertEquals(listOf("登录/注册", View.VISIBLE), listOf(b.tvNickname.text.toString(), b.tvLoginTip.visibility))
-        b.ivBack.performClick()
+        touch(b.ivBack, "返回")
         assertTrue(page.get().isFinishing)
     }
 }
