@@ -23,6 +23,7 @@ import com.telmebex.module_common.core.event.EventBus
 import com.telmebex.module_common.core.event.EventMessage
 import com.telmebex.module_common.utils.LocationPrefs
 import com.telmebex.module_common.widget.sub.SubRvAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.telmebex.server.ApiServer
 import com.telmebex.server.awaitMain
 import com.tencent.mmkv.MMKV
@@ -161,6 +162,20 @@ class OtherHomesTest {
         touch(b.navigationLayout.findViewById(R.id.ll2), "找医院")
         assertOpened("/findhospital/show")
         assertEquals(1, changeMainPosts { touch(b.navigationLayout.findViewById(R.id.ll1), "找医生") })
+    }
+
+    @Test
+    fun pfkYkGkHomesDropTheLoadingCoverOnAFailedLoadAndAPullReloads() {
+        server.stop()
+        val pages = listOf(host(MainPfkFragment()), host(MainYkFragment()), host(MainGkFragment()))
+        settle()
+        val views = pages.map { it.requireView() }
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), views.map { it.findViewById<View>(com.telmebex.module_main.R.id.loadView).visibility })
+        server = ApiServer.startForApp()
+        views.forEach { it.findViewById<SmartRefreshLayout>(com.telmebex.module_main.R.id.smartRefreshLayout).autoRefresh() }
+        shown(pages[0], "北京市", "刘洋")
+        shown(pages[1], "北京市", "刘洋")
+        shown(pages[2], pages[2].getString(com.telmebex.module_common.R.string.app_name) + "·北京市")
     }
 
     @Test
