@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import com.telmebex.module_main.ui.tappable
+import com.telmebex.module_main.ui.touch
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,7 +38,6 @@ class SplashActivityTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3")
         val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val content = popupButton(com.telmebex.module_common.R.id.tvContent)
-        assertTrue(listOf(com.telmebex.module_common.R.id.btnDisagree, com.telmebex.module_common.R.id.btnAgree).all { tappable(popupButton(it)) })
         // 两个链接各打开 H5 页（标题、AppConfig 的地址），网页经 JsInterface 可跳到 App 的页面
         val pages = (content.text as Spanned).getSpans(0, content.length(), ClickableSpan::class.java).map { link ->
             link.onClick(content)
@@ -50,14 +49,14 @@ class SplashActivityTest {
             h5.findViewById<TextView>(com.telmebex.module_common.R.id.tvTitle).text.toString() to web.lastLoadedUrl
         }
         assertEquals(listOf("隐私政策" to AppConfig.secretUrl, "服务协议" to AppConfig.agreementUrl), pages)
-        popupButton(com.telmebex.module_common.R.id.btnDisagree).performClick()
+        touch(popupButton(com.telmebex.module_common.R.id.btnDisagree), "不同意")
         idle(AppConfig.SPLASH_DELAY_MS)
         assertFalse(ShadowDialog.getLatestDialog().isShowing || first.isFinishing)
         assertNull(shadowOf(first).nextStartedActivity)
         assertFalse(LocationPrefs.getInstance().isPrivacyAccepted())
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        popupButton(com.telmebex.module_common.R.id.btnAgree).performClick()
+        touch(popupButton(com.telmebex.module_common.R.id.btnAgree), "同意")
         assertTrue(LocationPrefs.getInstance().isPrivacyAccepted())
         assertEquals("a1b2c3", LocationPrefs.getInstance().ouId())
         idle(AppConfig.SPLASH_DELAY_MS - 100)

@@ -189,10 +189,11 @@ class DetailScreensTest {
         assertTrue(cards.all { tappable(it) })
         assertEquals(listOf("视频问诊", "电话问诊", "图文问诊", "线下挂号"), listOf(R.id.rt1, R.id.rt2, R.id.rt3, R.id.rt4).mapIndexed { i, id ->
             cards[i].findViewById<TextView>(id).text.toString() })
-        page.findViewById<View>(R.id.rl4).performClick() // 线下挂号
+        cards[3].requestRectangleOnScreen(android.graphics.Rect(0, 0, cards[3].width, cards[3].height), true) // 滚到卡片
+        touch(cards[3], "线下挂号")
         val register = awaitMain { shadowOf(app).nextStartedActivity }
         assertEquals(listOf("1001", "5003"), listOf("doctor_id", "register_id").map { register.getStringExtra(it) })
-        page.findViewById<View>(R.id.rl2).performClick() // 电话问诊未开通
+        touch(cards[1], "电话问诊") // 未开通
         assertEquals("医生暂未开通服务，敬请期待", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(app).nextStartedActivity)
     }

@@ -46,9 +46,9 @@ class DiseaseDetailActivityTest {
         val bar = page.binding.llTab
         val colors = textViews(page.binding.magicIndicator).map { it.currentTextColor }
         assertTrue(colors.all { Color.alpha(it) > 0 && it != page.getColor(com.telmebex.module_common.R.color.colorAccent) })
-        assertTrue(page.binding.ivDiseaseMore.parent === bar && tappable(page.binding.ivDiseaseMore) && page.binding.ivDiseaseMore.drawable != null)
+        assertTrue(page.binding.ivDiseaseMore.parent === bar && page.binding.ivDiseaseMore.drawable != null)
         assertEquals(page.binding.llContent.height, page.binding.viewpager.bottom)
-        page.binding.ivDiseaseMore.performClick()
+        touch(page.binding.ivDiseaseMore)
         val grid = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.telmebex.module_main.R.id.recyclerView)
         awaitMain { grid.adapter!!.itemCount.takeIf { it == 3 } }
         grid.run { measure(0, 0); layout(0, 0, 1000, 1000) }

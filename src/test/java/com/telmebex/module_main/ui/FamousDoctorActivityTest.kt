@@ -2,7 +2,6 @@ package com.telmebex.module_main.ui
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.routes.NavLog
 import com.telmebex.module_common.core.router.Router
@@ -57,9 +56,8 @@ class FamousDoctorActivityTest {
         hospitals.getOnItemClickListener()!!.onItemClick(hospitals, View(screen), 21)
         // 搜索条有字、点得到；列表（空的也一样）铺满搜索条下面的地方，拉得动
         val search = hospitalPage.binding.searchView
-        assertEquals(listOf(true, "搜索医院"), listOf(tappable(search), (search.getChildAt(0) as TextView).text))
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, hospitalPage.binding.refreshLayout.layoutParams.height)
-        search.performClick()
+        touch(search, "搜索医院")
         screen.binding.viewpager.currentItem = 1
         settle()
         val departments = screen.supportFragmentManager.fragments.filterIsInstance<DepartmentFragment>().single().binding.recyclerView.adapter as AllClassificationAdapter

@@ -80,11 +80,11 @@ class SearchHosOrDiseaseActivityTest {
             (0 until binding.flowHistory.adapter!!.count).map { binding.flowHistory.adapter!!.getItem(it) })
         assertEquals("", LocationPrefs.getInstance().hospitalSearchHistory())
         // 标签在历史块里，搜索出结果时一起让开；清空按钮点得到
-        assertTrue(binding.flowHistory.parent === binding.layoutHistory && tappable(binding.ivSecond))
+        assertTrue(binding.flowHistory.parent === binding.layoutHistory)
         again.get().search("癌5")
         assertEquals(listOf(false, true), listOf(binding.flowHistory.isShown, binding.refreshLayout.isShown))
         binding.etSearch.setText("")
-        binding.ivSecond.performClick()
+        touch(binding.ivSecond)
         assertEquals(View.GONE, binding.layoutHistory.visibility)
         again.pause()
         assertEquals("[]", LocationPrefs.getInstance().diseaseSearchHistory())

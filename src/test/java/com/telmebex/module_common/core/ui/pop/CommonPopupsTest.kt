@@ -22,6 +22,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import com.telmebex.module_main.ui.tappable
+import com.telmebex.module_main.ui.touch
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,8 +46,8 @@ class CommonPopupsTest {
     @Test
     fun feedbackPostsOrderCompleteAndCloses() {
         val popup = show(ServiceFeedBackPopup(page))
-        assertTrue(listOf(R.id.btnClose, R.id.btnFeedback).all { tappable(popup.findViewById(it)) })
-        popup.findViewById<View>(R.id.btnFeedback).performClick()
+        assertTrue(tappable(popup.findViewById(R.id.btnClose)))
+        touch(popup.findViewById(R.id.btnFeedback), "去反馈")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("event_change_order_complete@main"), page.received)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
