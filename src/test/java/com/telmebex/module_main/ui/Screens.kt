@@ -71,7 +71,7 @@ fun touch(v: View, word: String? = null) {
     val at = IntArray(2).also { v.getLocationInWindow(it) }
     val x = at[0] + v.width / 2
     val y = at[1] + v.height / 2
-    assertTrue("$v 的中心 ($x, $y) 不在屏上", Rect().also { v.getGlobalVisibleRect(it) }.contains(x, y))
+    assertTrue("$v 的中心 ($x, $y) 不在屏上", Rect().let { v.getGlobalVisibleRect(it) && it.contains(x, y) })
     val t = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
         v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x.toFloat(), y.toFloat(), 0))
