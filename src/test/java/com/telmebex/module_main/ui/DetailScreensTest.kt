@@ -1,13 +1,7 @@
 package com.telmebex.module_main.ui
 
-import android.Manifest
 import android.app.Activity
-import android.location.Address
-import android.location.Location
-import android.location.LocationManager
-import java.util.Locale
 import app.config.AppConfig
-import com.amap.api.location.AMapLocationClient
 import com.tencent.mmkv.MMKV
 import org.robolectric.shadows.ShadowToast
 import com.telmebex.module_main.adapter.HotCityAdapter
@@ -164,9 +158,7 @@ class DetailScreensTest {
 
     @Test
     fun cityHeaderLocatesAndPicksAHotCity() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER))
-        shadowOf(AMapLocationClient.getGeocoder(app)).setFromLocation(listOf(Address(Locale.CHINA).apply { adminArea = "广东省"; locality = "深圳市" }))
+        locateAt("广东省", "深圳市")
         val picker = open("/city/show")
         picker.findViewById<View>(R.id.tvReposition).performClick()
         awaitMain { text(picker.window.decorView, R.id.tvLocCity).takeIf { it == "深圳市" } }

@@ -2,9 +2,6 @@ package com.telmebex.module_main.ui
 
 import android.Manifest
 import android.content.DialogInterface
-import android.location.Address
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -15,7 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppConfig
 import com.alibaba.android.arouter.routes.NavLog
-import com.amap.api.location.AMapLocationClient
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.telmebex.module_common.bean.GeneralBean
 import com.telmebex.module_common.bean.MainBean
@@ -52,7 +48,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.util.Locale
 
 /** 其他应用的首页（mygh、guahao、bjyygh、yuyuegh）：像主页面那样托管，对着 API 替身跑；用真实字形量尺寸（NATIVE），才看得出点不点得到 */
 @RunWith(RobolectricTestRunner::class)
@@ -181,10 +176,7 @@ class OtherHomesTest {
 
     @Test
     fun cityHomeAsksForLocationOnceAndLoadsTheFixedCity() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER))
-        shadowOf(AMapLocationClient.getGeocoder(app)).setFromLocation(listOf(Address(Locale.CHINA).apply { adminArea = "浙江省"; locality = "杭州市" }))
+        locateAt("浙江省", "杭州市")
         val f = host(CityFragment(), city = null)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         awaitMain { f.binding.tvTitle.text.takeIf { it == "杭州市" } }

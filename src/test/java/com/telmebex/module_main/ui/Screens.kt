@@ -1,6 +1,12 @@
 package com.telmebex.module_main.ui
 
+import android.Manifest
 import android.app.Activity
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
+import com.amap.api.location.AMapLocationClient
+import java.util.Locale
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -52,6 +58,14 @@ fun tappable(view: View): Boolean {
     }
     return generateSequence(view) { it.parent as? View }.all { it.visibility == View.VISIBLE } &&
         view.width >= 40 * d && view.height >= 40 * d
+}
+
+/** 给了定位权限，设备在 province / city（AMap 替身经 Geocoder 答出它） */
+fun locateAt(province: String, city: String) {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER))
+    shadowOf(AMapLocationClient.getGeocoder(app)).setFromLocation(listOf(Address(Locale.CHINA).apply { adminArea = province; locality = city }))
 }
 
 /** 显示着的文字 */

@@ -1,15 +1,9 @@
 package com.telmebex.module_main.ui.fragment
 
-import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
-import android.location.Address
-import android.location.Location
-import android.location.LocationManager
 import androidx.appcompat.app.AlertDialog
-import com.amap.api.location.AMapLocationClient
 import org.robolectric.shadows.ShadowDialog
-import java.util.Locale
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -32,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.telmebex.module_main.R
 import com.telmebex.module_main.ui.Posted
+import com.telmebex.module_main.ui.locateAt
 import com.telmebex.module_main.ui.entry
 import com.telmebex.module_main.ui.texts
 import com.telmebex.module_main.ui.touch
@@ -180,12 +175,7 @@ class OtherHomesTest {
 
     @Test
     fun sbHomeWithNoCityAsksForLocationAndReloadsForTheFix() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER))
-        shadowOf(AMapLocationClient.getGeocoder(app)).setFromLocation(listOf(Address(Locale.CHINA).apply {
-            adminArea = "浙江省"; locality = "杭州市"
-        }))
+        locateAt("浙江省", "杭州市")
         val page = host(MainHomeFragment(), "")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shown(page, "杭州市", "浙江省肿瘤医院")
