@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.routes.NavLog
 import com.telmebex.module_common.core.router.Router
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.telmebex.module_main.adapter.AllClassificationAdapter
 import com.telmebex.module_main.adapter.HospitalAdapter
 import com.telmebex.module_main.ui.activity.FamousDoctorActivity
@@ -74,8 +76,14 @@ class FamousDoctorActivityTest {
         settle()
         server = ApiServer.startForApp()
         retry(hospitalPage)
-        awaitMain { (hospitalPage.binding.recyclerView.adapter as HospitalAdapter).data.takeIf { it.isNotEmpty() } }
+        val hospitals = hospitalPage.binding.recyclerView.adapter as HospitalAdapter
+        awaitMain { hospitals.data.takeIf { it.isNotEmpty() } }
         server.stop()
+        // 下一页与下拉刷新失败：底部标成失败（可再点），刷新圈停下
+        hospitals.loadMoreModule.loadMoreToLoading()
+        hospitalPage.binding.refreshLayout.autoRefresh()
+        settle()
+        assertEquals(listOf(LoadMoreStatus.Fail, RefreshState.None), listOf(hospitals.loadMoreModule.loadMoreStatus, hospitalPage.binding.refreshLayout.state))
         screen.binding.viewpager.currentItem = 1
         val departmentPage = awaitMain { screen.supportFragmentManager.fragments.filterIsInstance<DepartmentFragment>().singleOrNull() }
         settle()

@@ -128,6 +128,16 @@ class FindDoctorTest {
     }
 
     @Test
+    fun failedNextPageMarksTheFooterFailedForAnotherTry() {
+        val list = open("/finddoctor/show")
+        list.names()
+        server.stop()
+        list.adapter.loadMoreModule.loadMoreToLoading()
+        settle()
+        assertEquals(LoadMoreStatus.Fail, list.adapter.loadMoreModule.loadMoreStatus)
+    }
+
+    @Test
     fun offlineButtonOpensRegisterForAScheduledDoctorAndToastsOtherwise() {
         MMKV.defaultMMKV().encode(AppConfig.KEY_USER_TOKEN, "token-9001")
         val list = open("myzx://myghapp/finddoctor/show?key=1&value=肺癌&type=dis_id")

@@ -283,6 +283,8 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
         super.onLoadError(code, msg)
         showError(msg)
         mBinding.smartRefreshLayout.finishRefresh()
+        // A failed next page marks the footer failed, so load-more can ask for it again.
+        if (loadingMore) doctorAdapter.loadMoreModule.loadMoreFail()
     }
 
     override fun onRefresh() {

@@ -55,6 +55,7 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
     private val titles = listOf("权威专家", "知名医院")
 
     private val fragments = mutableListOf<Fragment>()
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
     /** 点击切换主页面 */
     private fun postChangeMainEvent(v: View) {
@@ -179,6 +180,9 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
             val adapter = MainFragmentPagerAdapter(requireActivity(), fragmentList)
             binding.layoutMainEkMiddle.viewPager.adapter = adapter
             binding.layoutMainEkMiddle.viewPager.offscreenPageLimit = fragmentList.size
+            // The previous load's callback goes first: its shorter flag list would be indexed past
+            // its end once this load has more pages.
+            pageCallback?.let { binding.layoutMainEkMiddle.viewPager.unregisterOnPageChangeCallback(it) }
             binding.layoutMainEkMiddle.viewPager.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
@@ -190,7 +194,7 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
                     areaList[position] = true
                     indicatorAdapter.setList(areaList)
                 }
-            })
+            }.also { pageCallback = it })
         } catch (e: Exception) {
         }
     }

@@ -98,6 +98,8 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
 
     override fun onLoadFailed(code: Int, msg: String?) {
         super.onLoadFailed(code, msg)
+        binding.refreshLayout.finishRefresh()
+        if (isLoadingMore) hospitalAdapter.loadMoreModule.loadMoreFail()
         showError(msg)
     }
 

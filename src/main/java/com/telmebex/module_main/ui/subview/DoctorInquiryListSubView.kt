@@ -54,6 +54,8 @@ class DoctorInquiryListSubView(c: Context) :SubView<List<DoctorDetailBean.Doctor
      * date is flagged as chosen.
      */
     override fun bindData(data: List<DoctorDetailBean.DoctorSchedule>) {
+        // A new list is searched afresh, not against the index chosen for the last one.
+        selectedIndex = -1
         for ((index, doctorSchedule) in data.withIndex()) {
             if(doctorSchedule.total_surplus_num > 0){
                 doctorSchedule.choose = true

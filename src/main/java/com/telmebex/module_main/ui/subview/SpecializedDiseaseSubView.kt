@@ -22,6 +22,7 @@ class SpecializedDiseaseSubView(private val fragmentActivity: FragmentActivity):
 
     private lateinit var mViewDataBinding: SubviewSpecializedDiseaseBinding
     private val indicatorAdapter = MainIndicatorAdapter()
+    private var pageCallback: DiseasePageChangeCallback? = null
 
     override fun getLayoutId(): Int {
         return R.layout.subview_main_specialized_disease
@@ -62,8 +63,11 @@ class SpecializedDiseaseSubView(private val fragmentActivity: FragmentActivity):
             mViewDataBinding.diseasePager.adapter = MainFragmentPagerAdapter(fragmentActivity, disFs)
             // Every page stays alive, so swiping never recreates a grid.
             mViewDataBinding.diseasePager.offscreenPageLimit = disFs.size
+            // The previous bind's callback goes first: its shorter list would be indexed past its
+            // end once this bind has more pages.
+            pageCallback?.let { mViewDataBinding.diseasePager.unregisterOnPageChangeCallback(it) }
             mViewDataBinding.diseasePager.registerOnPageChangeCallback(DiseasePageChangeCallback(
-                indicators as MutableList<Boolean>, this))
+                indicators as MutableList<Boolean>, this).also { pageCallback = it })
         }catch (e: Exception){}
     }
 

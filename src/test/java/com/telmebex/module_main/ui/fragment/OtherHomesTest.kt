@@ -13,6 +13,9 @@ import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonObject
+import com.telmebex.module_main.adapter.MainIndicatorAdapter
 import com.telmebex.module_common.core.event.EventBus
 import com.telmebex.module_common.core.event.EventMessage
 import com.telmebex.module_common.utils.LocationPrefs
@@ -66,6 +69,19 @@ class OtherHomesTest {
 
     private fun post(key: String) = EventBus.getInstance().post(EventMessage(key))
 
+    /** block 里的加载只见 12 种疾病（一页），之后数据回到 15 种（两页） */
+    private fun <T> withTwelveDiseases(block: () -> T): T {
+        val diseases = ApiServer.data("diseases") as MutableList<JsonObject>
+        val lastThree = diseases.takeLast(3).also { diseases.removeAll(it) }
+        try { return block() } finally { diseases.addAll(lastThree) }
+    }
+
+    /** 疾病翻到第二页后的圆点（上一次加载的翻页回调已撤下，不会按它那一页的圆点越界） */
+    private fun dotsOnSecondPage(pager: ViewPager2, dots: RecyclerView): List<Boolean> {
+        pager.currentItem = 1
+        return (dots.adapter as MainIndicatorAdapter).data
+    }
+
     /** 做完 taps 期间总线上发出的“切到找医生”（event_change_main）次数 */
     private fun changeMainPosts(taps: () -> Unit): Int {
         val posted = Posted().also { EventBus.getInstance().register(it) }
@@ -99,12 +115,13 @@ class OtherHomesTest {
 
     @Test
     fun pfkHomeListsTheCitysSectionsOnceAfterARefreshAndACityChange() {
-        val page = host(MainPfkFragment())
+        val page = withTwelveDiseases { host(MainPfkFragment()).also { shown(it, "北京市", "刘洋", "肺癌"); settle() } }
         val adapter = page.binding.recyclerView.adapter as SubRvAdapter
-        shown(page, "北京市", "刘洋", "肺癌")
         post("event_login_success")
         settle()
         assertEquals(listOf("SpecializedDiseaseSubView", "PfkNavigationSubView", "SpecializedDoctorSubview", "YyGhHospitalSubview"), sections(adapter))
+        val diseases = page.binding.recyclerView
+        assertEquals(listOf(false, true), dotsOnSecondPage(diseases.entry(0, R.id.viewpager) as ViewPager2, diseases.entry(0, R.id.rvDisease) as RecyclerView))
         LocationPrefs.getInstance().setCity("上海")
         post("event_change_city")
         shown(page, "上海市", "许文")
@@ -204,8 +221,7 @@ class OtherHomesTest {
 
     @Test
     fun ekHomeShowsTheCitysTabsAndDiseasePagesAndARefreshKeepsTwoTabs() {
-        val page = host(EkMainFragment())
-        shown(page, "北京市", "权威专家", "知名医院", "刘洋", "肺癌")
+        val page = withTwelveDiseases { host(EkMainFragment()).also { shown(it, "北京市", "权威专家", "知名医院", "刘洋", "肺癌"); settle() } }
         val b = page.binding
         fun title(name: String): View {
             fun find(v: View): View? = if (v is TextView && v.text == name) v
@@ -221,6 +237,7 @@ class OtherHomesTest {
         post("event_login_success")
         settle()
         assertEquals(2, b.viewpager.adapter!!.itemCount)
+        assertEquals(listOf(false, true), dotsOnSecondPage(b.layoutMainEkMiddle.viewPager, b.layoutMainEkMiddle.recyclerView))
         touch(b.roundLayout, "北京市")
         assertOpened("/city/show")
         touch(b.layoutMainEkTop.topRightLayout, "找医院")
