@@ -84,7 +84,7 @@ object MoneyFormatter {
     fun formatFenToYuan(amount: String): String {
         if (amount.isEmpty()) return ""
         var dividend = BigDecimal.valueOf(amount.toLong())
-        val returnString = dividend.divide(BigDecimal(100)).toString()
+        val returnString = dividend.divide(BigDecimal(100)).setScale(2).toString()
         return if (!returnString.contains(".")) {
             "$returnString.00"
         } else {

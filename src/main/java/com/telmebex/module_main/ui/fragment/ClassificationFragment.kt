@@ -1,5 +1,6 @@
 package com.telmebex.module_main.ui.fragment
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -58,7 +59,7 @@ class ClassificationFragment : BaseFragment<FindDoctorViewModel, FragmentClassif
                 // filter.
                 Router.navigate(
                     hostActivity(),
-                    "myzx://myghapp/finddoctor/show?key=" + bean.id + "&value=" + bean.name + "&type=department_group_id&agentValue=section_doctor_click"
+                    "myzx://myghapp/finddoctor/show?key=" + bean.id + "&value=" + Uri.encode(bean.name) + "&type=department_group_id&agentValue=section_doctor_click"
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.telmebex.module_main.ui.fragment
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -37,7 +38,7 @@ class DepartmentFragment : BaseFragment<DepartmentViewModel, FragmentDepartBindi
             val item = departmentAdapter.data[position]
             Router.open(
                 mContext,
-                "myzx://myghapp/finddoctor/show?key=${item.id}&value=${item.name}&type=department_group_id&agentValue=findTopDoctor_doctor_click&agentEvent=section"
+                "myzx://myghapp/finddoctor/show?key=${item.id}&value=${Uri.encode(item.name)}&type=department_group_id&agentValue=findTopDoctor_doctor_click&agentEvent=section"
             )
             EventTracker.sendEvent(
                 context = mContext,

@@ -1,5 +1,6 @@
 package com.telmebex.module_main.ui.fragment
 
+import android.net.Uri
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
@@ -107,7 +108,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
                     tvLook.setOnClickListener {
                         Router.navigate(
                             mActivity,
-                            "myzx://myghapp/onlineinquiry/show?key=${key}&value=${value}&type=${type}"
+                            "myzx://myghapp/onlineinquiry/show?key=${key}&value=${Uri.encode(value)}&type=${type}"
                         )
                     }
                     val textView = emptyView.findViewById<TextView>(com.telmebex.module_main.R.id.text)

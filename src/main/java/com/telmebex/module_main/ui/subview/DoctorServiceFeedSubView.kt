@@ -51,8 +51,10 @@ class DoctorServiceFeedSubView(context: Context) : SubView<List<DoctorCommentBea
         )
             .enqueue(object : ApiCallback<DoctorCommentBean>() {
                 // A failed request leaves skipCount and noMoreData unchanged, so the next call
-                // asks for the same page again.
-                override fun onError(code: Int, message: String?) {}
+                // asks for the same page again; the footer shows the failure.
+                override fun onError(code: Int, message: String?) {
+                    feedAdapter.loadMoreModule.loadMoreFail()
+                }
                 override fun onSuccess(data: DoctorCommentBean) {
                     // The next offset is the server's skip plus psize. For example, skip 20 and
                     // psize 20 give 40.

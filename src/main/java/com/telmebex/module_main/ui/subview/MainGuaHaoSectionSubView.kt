@@ -1,6 +1,7 @@
 package com.telmebex.module_main.ui.subview
 
 import android.content.Context
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.telmebex.module_common.bean.MainBean
@@ -54,7 +55,7 @@ class MainGuaHaoSectionSubView(context: Context) : SubView<List<MainBean.Departm
             )
             Router.navigate(adapter.context, "myzx://myghapp/finddoctor/show?" +
                     "key=${binding.id}" +
-                    "&value=${binding.department_group_name}" +
+                    "&value=${Uri.encode(binding.department_group_name)}" +
                     "&type=department_group_id" +
                     "&agentValue=section_doctor_click")
         }

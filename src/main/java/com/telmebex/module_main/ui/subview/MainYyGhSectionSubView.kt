@@ -1,6 +1,7 @@
 package com.telmebex.module_main.ui.subview
 
 import android.content.Context
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.telmebex.module_common.bean.MainBean
@@ -70,7 +71,7 @@ class MainYyGhSectionSubView(context: Context) :
       )
       Router.navigate(
         sectionAdapter.context,
-        "myzx://myghapp/finddoctor/show?key=${data[position].id}&value=${data[position].department_group_name}&type=department_group_id&agentValue=section_doctor_click"
+        "myzx://myghapp/finddoctor/show?key=${data[position].id}&value=${Uri.encode(data[position].department_group_name)}&type=department_group_id&agentValue=section_doctor_click"
       )
     }
   }

@@ -116,8 +116,9 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
             if (list.isNullOrEmpty()) {
                 getBinding().topBinding.rootLayout.setVisibility(View.GONE)
             } else {
-                // Extra item of type 1 placed after the browsed doctors
-                list.add(DoctorBean.Doctor.DoctorData(itemType = 1))
+                // Extra item of type 1 placed after the browsed doctors, once: a result delivered
+                // again is the same list
+                if (list.last().itemType != 1) list.add(DoctorBean.Doctor.DoctorData(itemType = 1))
                 getBinding().topBinding.rootLayout.setVisibility(View.VISIBLE)
                 browseAdapter.setList(list)
             }

@@ -172,12 +172,14 @@ class OrderInfoSubView(context: Context) : SubView<OrderDetailBean>(context) {
         val identity =  orderInquiryInfo.guardian_id_card
         val guardian =  orderInquiryInfo.guardian_name
 
-        // Shown only when both guardian fields are non-empty. There is no else branch, so
-        // otherwise layoutGuardian keeps whatever visibility it already had.
+        // Shown only when both guardian fields are non-empty, so an order without a guardian
+        // hides the last order's one.
         if (identity.isNotEmpty() && guardian.isNotEmpty()) {
             mViewDataBinding.layoutGuardian.setVisibility(View.VISIBLE)
             mViewDataBinding.tvGuardianName.text = guardian
             mViewDataBinding.tvGuardianIdCard.text = identity
+        } else {
+            mViewDataBinding.layoutGuardian.setVisibility(View.GONE)
         }
 
     }
