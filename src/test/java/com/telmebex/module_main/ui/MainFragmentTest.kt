@@ -113,14 +113,14 @@ class MainFragmentTest {
 
     @Test
     fun refreshAfterTheDataChangesShowsTheNewData() {
-        host("北京")
-        tabsOf("北京市")
+        withTwelveDiseases { host("北京"); tabsOf("北京市") }
         val hospital = ApiServer.data("hospitals").first()
         hospital.addProperty("hospital_name", "北京协和医院（新院区）")
         try {
             EventBus.getInstance().post(EventMessage("event_login_success"))
             awaitMain { tabsOf("北京市")[1].takeIf { "北京协和医院（新院区）" in it } }
             assertEquals(RefreshState.None, b.smartRefreshLayout.state)
+            assertEquals(listOf(false, true), dotsOnSecondPage(b.layoutTop.viewPager, b.layoutTop.recyclerView))
         } finally {
             hospital.addProperty("hospital_name", "北京协和医院")
         }

@@ -18,6 +18,10 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.PagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonObject
+import com.telmebex.module_main.adapter.MainIndicatorAdapter
+import com.telmebex.server.ApiServer
 import com.telmebex.module_common.bean.DoctorBean
 import com.telmebex.module_common.core.ui.adapter.DoctorAdapter
 import com.telmebex.module_common.core.router.Router
@@ -114,4 +118,17 @@ fun touchBanner(banner: AgentBanner, page: Int) {
     banner.stop().setCurrentItem(page + 1, false)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     touch(banner)
+}
+
+/** block 里的加载只见 12 种疾病（一页），之后数据回到 15 种（两页） */
+fun <T> withTwelveDiseases(block: () -> T): T {
+    val diseases = ApiServer.data("diseases") as MutableList<JsonObject>
+    val lastThree = diseases.takeLast(3).also { diseases.removeAll(it) }
+    try { return block() } finally { diseases.addAll(lastThree) }
+}
+
+/** 疾病翻到第二页后的圆点（上一次加载的翻页回调已撤下，不会按它那一页的圆点越界） */
+fun dotsOnSecondPage(pager: ViewPager2, dots: RecyclerView): List<Boolean> {
+    pager.currentItem = 1
+    return (dots.adapter as MainIndicatorAdapter).data
 }

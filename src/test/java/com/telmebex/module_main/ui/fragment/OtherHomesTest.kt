@@ -14,8 +14,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.gson.JsonObject
-import com.telmebex.module_main.adapter.MainIndicatorAdapter
 import com.telmebex.module_common.core.event.EventBus
 import com.telmebex.module_common.core.event.EventMessage
 import com.telmebex.module_common.utils.LocationPrefs
@@ -30,6 +28,8 @@ import org.junit.Assert.assertTrue
 import com.telmebex.module_main.R
 import com.telmebex.module_main.ui.Posted
 import com.telmebex.module_main.ui.locateAt
+import com.telmebex.module_main.ui.dotsOnSecondPage
+import com.telmebex.module_main.ui.withTwelveDiseases
 import com.telmebex.module_main.ui.entry
 import com.telmebex.module_main.ui.texts
 import com.telmebex.module_main.ui.touch
@@ -68,19 +68,6 @@ class OtherHomesTest {
     private fun sections(adapter: SubRvAdapter) = adapter.data.map { it.javaClass.simpleName.removePrefix("Main") }
 
     private fun post(key: String) = EventBus.getInstance().post(EventMessage(key))
-
-    /** block 里的加载只见 12 种疾病（一页），之后数据回到 15 种（两页） */
-    private fun <T> withTwelveDiseases(block: () -> T): T {
-        val diseases = ApiServer.data("diseases") as MutableList<JsonObject>
-        val lastThree = diseases.takeLast(3).also { diseases.removeAll(it) }
-        try { return block() } finally { diseases.addAll(lastThree) }
-    }
-
-    /** 疾病翻到第二页后的圆点（上一次加载的翻页回调已撤下，不会按它那一页的圆点越界） */
-    private fun dotsOnSecondPage(pager: ViewPager2, dots: RecyclerView): List<Boolean> {
-        pager.currentItem = 1
-        return (dots.adapter as MainIndicatorAdapter).data
-    }
 
     /** 做完 taps 期间总线上发出的“切到找医生”（event_change_main）次数 */
     private fun changeMainPosts(taps: () -> Unit): Int {
