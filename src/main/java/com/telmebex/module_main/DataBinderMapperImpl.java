@@ -356,8 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // An id BR does not hold yields null, because SparseArray.get returns null for a missing
     // key.
-    String tmpBrId = BrNameLookup.brNames.get(localId);
-    return tmpBrId;
+    return BrNameLookup.brNames.get(localId);
   }
 
   /**

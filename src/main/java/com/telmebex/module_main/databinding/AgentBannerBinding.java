@@ -35,22 +35,22 @@ public class AgentBannerBinding extends AgentBannerBindingBase implements ClickC
   private final LinearLayoutCompat rootLayout;
 
   @Nullable
-  private final android.view.View.OnClickListener clickListener6;
+  private final android.view.View.OnClickListener yuyueClickListener;
 
   @Nullable
-  private final android.view.View.OnClickListener clickListener4;
+  private final android.view.View.OnClickListener nearbyHospitalClickListener;
 
   @Nullable
-  private final android.view.View.OnClickListener clickListener5;
+  private final android.view.View.OnClickListener mineYuyueClickListener;
 
   @Nullable
-  private final android.view.View.OnClickListener clickListener3;
+  private final android.view.View.OnClickListener findClickListener;
 
   @Nullable
-  private final android.view.View.OnClickListener clickListener1;
+  private final android.view.View.OnClickListener videoClinicClickListener;
 
   @Nullable
-  private final android.view.View.OnClickListener clickListener2;
+  private final android.view.View.OnClickListener offlineClinicClickListener;
 
   private long mDirtyFlags = -1L;
 
@@ -80,12 +80,12 @@ public class AgentBannerBinding extends AgentBannerBindingBase implements ClickC
     this.rootLayout.setTag(null);
     setRootTag(root);
     // listeners
-    clickListener6 = new com.telmebex.module_main.generated.callback.ClickCallback(this, 6);
-    clickListener4 = new com.telmebex.module_main.generated.callback.ClickCallback(this, 4);
-    clickListener5 = new com.telmebex.module_main.generated.callback.ClickCallback(this, 5);
-    clickListener3 = new com.telmebex.module_main.generated.callback.ClickCallback(this, 3);
-    clickListener1 = new com.telmebex.module_main.generated.callback.ClickCallback(this, 1);
-    clickListener2 = new com.telmebex.module_main.generated.callback.ClickCallback(this, 2);
+    yuyueClickListener = new com.telmebex.module_main.generated.callback.ClickCallback(this, 6);
+    nearbyHospitalClickListener = new com.telmebex.module_main.generated.callback.ClickCallback(this, 4);
+    mineYuyueClickListener = new com.telmebex.module_main.generated.callback.ClickCallback(this, 5);
+    findClickListener = new com.telmebex.module_main.generated.callback.ClickCallback(this, 3);
+    videoClinicClickListener = new com.telmebex.module_main.generated.callback.ClickCallback(this, 1);
+    offlineClinicClickListener = new com.telmebex.module_main.generated.callback.ClickCallback(this, 2);
     invalidateAll();
   }
 
@@ -151,12 +151,12 @@ public class AgentBannerBinding extends AgentBannerBindingBase implements ClickC
     }
     // the click listeners only need to be attached once, on the first full rebind
     if ((dirtyFlags & 0x2L) != 0) {
-      this.yuyueLayout.setOnClickListener(clickListener6);
-      this.findLayout.setOnClickListener(clickListener3);
-      this.nearbyHospitalLayout.setOnClickListener(clickListener4);
-      this.mineYuyueLayout.setOnClickListener(clickListener5);
-      this.offlineClinicLayout.setOnClickListener(clickListener2);
-      this.videoClinicLayout.setOnClickListener(clickListener1);
+      this.yuyueLayout.setOnClickListener(yuyueClickListener);
+      this.findLayout.setOnClickListener(findClickListener);
+      this.nearbyHospitalLayout.setOnClickListener(nearbyHospitalClickListener);
+      this.mineYuyueLayout.setOnClickListener(mineYuyueClickListener);
+      this.offlineClinicLayout.setOnClickListener(offlineClinicClickListener);
+      this.videoClinicLayout.setOnClickListener(videoClinicClickListener);
     }
   }
 

@@ -45,9 +45,9 @@ public class FragmentMainZlkBindingImpl extends FragmentMainZlkBinding {
     }
     // views
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat llTopLeft;
+    private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat llTopRight;
+    private final androidx.appcompat.widget.LinearLayoutCompat includesLayout;
 
     public FragmentMainZlkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -73,10 +73,10 @@ public class FragmentMainZlkBindingImpl extends FragmentMainZlkBinding {
         // Links the nested bindings to this one, so a rebind they request is routed here.
         setContainedBinding(this.layoutTop);
         setContainedBinding(this.layoutMiddle);
-        this.llTopLeft = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
-        this.llTopLeft.setTag(null);
-        this.llTopRight = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
-        this.llTopRight.setTag(null);
+        this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.rootLayout.setTag(null);
+        this.includesLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
+        this.includesLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

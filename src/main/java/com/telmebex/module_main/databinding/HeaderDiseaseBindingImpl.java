@@ -28,7 +28,7 @@ public class HeaderDiseaseBindingImpl extends HeaderDiseaseBinding {
     }
     // views
     @androidx.annotation.NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat rootLayout2;
+    private final androidx.appcompat.widget.LinearLayoutCompat rootView;
 
     public HeaderDiseaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 6 sizes the mapped array for slots 0 through 5.
@@ -44,9 +44,9 @@ public class HeaderDiseaseBindingImpl extends HeaderDiseaseBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.rootLayout2 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.rootView = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         // Clears the mapping tag on the root, leaving it free for other code.
-        this.rootLayout2.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         // Marks 0x1 so the first executeBindings runs and clears it, although nothing is bound.
         invalidateAll();

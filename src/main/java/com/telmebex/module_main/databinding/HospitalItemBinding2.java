@@ -65,13 +65,13 @@ public final class HospitalItemBinding2 implements ViewBinding {
     // first view that is missing.
     missingId: {
       id = R.id.image;
-      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.tvHos;
-      TextView hospitalText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView hospitalText = ViewBindings.findChildViewById(rootView, id);
       if (hospitalText == null) {
         break missingId;
       }

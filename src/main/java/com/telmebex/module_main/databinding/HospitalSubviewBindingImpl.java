@@ -25,7 +25,7 @@ public class HospitalSubviewBindingImpl extends HospitalSubviewBinding {
     }
     // views
     @androidx.annotation.NonNull
-    private final com.telmebex.module_common.widget.round.RoundLinearLayout rootLayout3;
+    private final com.telmebex.module_common.widget.round.RoundLinearLayout rootView;
 
     public HospitalSubviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 sizes the mapped array for slots 0 through 2.
@@ -38,8 +38,8 @@ public class HospitalSubviewBindingImpl extends HospitalSubviewBinding {
             );
         // The cast requires the root of subview_main_yygh_hospital to be a RoundLinearLayout,
         // unlike the LinearLayoutCompat in slot 1.
-        this.rootLayout3 = (com.telmebex.module_common.widget.round.RoundLinearLayout) bindings[0];
-        this.rootLayout3.setTag(null);
+        this.rootView = (com.telmebex.module_common.widget.round.RoundLinearLayout) bindings[0];
+        this.rootView.setTag(null);
         setRootTag(root);
         // Marks 0x1 so the first executeBindings runs and clears it, although nothing is bound.
         invalidateAll();

@@ -78,19 +78,19 @@ public final class ItemDoctorSchedulingBinding implements ViewBinding {
       RoundLinearLayout layout = (RoundLinearLayout) rootView;
 
       id = R.id.rvItemBottom;
-      RecyclerView rvItemBottom = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvItemBottom = ViewBindings.findChildViewById(rootView, id);
       if (rvItemBottom == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvWeek;
-      TextView tvWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek == null) {
         break missingId;
       }

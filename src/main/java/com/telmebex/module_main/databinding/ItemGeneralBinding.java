@@ -67,7 +67,7 @@ public final class ItemGeneralBinding implements ViewBinding {
       RoundLinearLayout layout = (RoundLinearLayout) rootView;
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -62,13 +62,13 @@ public final class ItemMainGuahaoSectionBinding implements androidx.viewbinding.
     int id;
     missingId: {
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView image = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView text = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

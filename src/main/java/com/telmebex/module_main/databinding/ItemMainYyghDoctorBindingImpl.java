@@ -50,7 +50,7 @@ public class ItemMainYyghDoctorBindingImpl extends GuahaoBrowseBinding {
 
   // views
   @NonNull
-  private final RoundLinearLayout rootLayout4;
+  private final RoundLinearLayout rootView;
 
   /**
    * Starts at -1 so every bit counts as dirty until the invalidateAll in the constructor sets it
@@ -84,10 +84,10 @@ public class ItemMainYyghDoctorBindingImpl extends GuahaoBrowseBinding {
         , (TextView) bindings[13]
         , (com.telmebex.module_common.widget.round.RoundTextView) bindings[11]
         );
-    this.rootLayout4 = (RoundLinearLayout) bindings[0];
+    this.rootView = (RoundLinearLayout) bindings[0];
     // Clears the tag left on the root during mapping. setRootTag then records this binding on the
     // root view.
-    this.rootLayout4.setTag(null);
+    this.rootView.setTag(null);
     setRootTag(root);
       invalidateAll();
   }

@@ -69,19 +69,19 @@ public final class MenuItemBinding implements ViewBinding {
     // view. Lookup order is icon, subtitle, then title.
     missingId: {
       id = R.id.image;
-      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView subTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subTitleText = ViewBindings.findChildViewById(rootView, id);
       if (subTitleText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

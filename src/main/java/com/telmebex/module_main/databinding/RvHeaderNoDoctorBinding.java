@@ -60,7 +60,7 @@ public abstract class RvHeaderNoDoctorBinding extends ViewDataBinding {
   @NonNull
   public static RvHeaderNoDoctorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (RvHeaderNoDoctorBinding)inflateInternal(inflater, R.layout.rv_header_no_doctor, parent, attachToParent, component);
+    return inflateInternal(inflater, R.layout.rv_header_no_doctor, parent, attachToParent, component);
   }
 
   /**
@@ -70,6 +70,6 @@ public abstract class RvHeaderNoDoctorBinding extends ViewDataBinding {
   @NonNull
   public static RvHeaderNoDoctorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RvHeaderNoDoctorBinding)inflateInternal(inflater, R.layout.rv_header_no_doctor, null, false, component);
+    return inflateInternal(inflater, R.layout.rv_header_no_doctor, null, false, component);
   }
 }

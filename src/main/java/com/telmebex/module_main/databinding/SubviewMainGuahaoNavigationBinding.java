@@ -83,7 +83,7 @@ public abstract class SubviewMainGuahaoNavigationBinding extends ViewDataBinding
   @NonNull
   public static SubviewMainGuahaoNavigationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (SubviewMainGuahaoNavigationBinding)inflateInternal(inflater, R.layout.subview_main_guahao_navigation, parent, attachToParent, component);
+    return inflateInternal(inflater, R.layout.subview_main_guahao_navigation, parent, attachToParent, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class SubviewMainGuahaoNavigationBinding extends ViewDataBinding
   @NonNull
   public static SubviewMainGuahaoNavigationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SubviewMainGuahaoNavigationBinding)inflateInternal(inflater, R.layout.subview_main_guahao_navigation, null, false, component);
+    return inflateInternal(inflater, R.layout.subview_main_guahao_navigation, null, false, component);
   }
 }

@@ -63,13 +63,13 @@ public final class SubviewMainYkghNavigationBinding implements androidx.viewbind
     int id;
     missingId: {
       id = R.id.llFindDoctor;
-      RoundConstraintLayout llFindDoctor = (RoundConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RoundConstraintLayout llFindDoctor = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llFindDoctor == null) {
         break missingId;
       }
 
       id = R.id.llFindHospital;
-      RoundLinearLayout llFindHospital = (RoundLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RoundLinearLayout llFindHospital = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llFindHospital == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public abstract class SubviewVisitInformationBinding extends ViewDataBinding {
   @NonNull
   public static SubviewVisitInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (SubviewVisitInformationBinding)inflateInternal(inflater, R.layout.subview_visit_information, parent, attachToParent, component);
+    return inflateInternal(inflater, R.layout.subview_visit_information, parent, attachToParent, component);
   }
 
   /**
@@ -66,6 +66,6 @@ public abstract class SubviewVisitInformationBinding extends ViewDataBinding {
   @NonNull
   public static SubviewVisitInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SubviewVisitInformationBinding)inflateInternal(inflater, R.layout.subview_visit_information, null, false, component);
+    return inflateInternal(inflater, R.layout.subview_visit_information, null, false, component);
   }
 }

@@ -82,25 +82,25 @@ public final class ItemMineBottomBinding implements androidx.viewbinding.ViewBin
     // later ids are not checked.
     missingId: {
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView image = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTips1;
-      TextView tvTips1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvTips1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTips1 == null) {
         break missingId;
       }
 
       id = R.id.tvTips2;
-      TextView tvTips2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvTips2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTips2 == null) {
         break missingId;
       }

@@ -84,38 +84,38 @@ public final class ItemPatientBinding implements androidx.viewbinding.ViewBindin
     // the break leaves id set to it.
     missingId: {
       id = R.id.ivEdit;
-      AppCompatImageView ivEdit = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayoutCompat llContent = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat llContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.tvAm;
       // A view with this id that is not a RoundTextView fails this cast, not the null check.
-      RoundTextView tvAm = (RoundTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RoundTextView tvAm = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAm == null) {
         break missingId;
       }
 
       id = R.id.tvDelete;
-      RoundTextView tvDelete = (RoundTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RoundTextView tvDelete = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      TextView tvInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
