@@ -16,7 +16,7 @@ object MoneyFormatter {
     fun formatMillion(num: Long, keepDecimalPlaces: Int = 1): String {
         val number = num / 1_000_000.0
         val formatNum = "%.${keepDecimalPlaces}f"
-        return String.format(formatNum, number).toString() + ""
+        return String.format(formatNum, number)
     }
 
     /**
@@ -36,7 +36,7 @@ object MoneyFormatter {
             val param = num.toDouble() / 1_000_000
             if (digit != null) {
                 val formatNum = "%.${digit}f"
-                val value = String.format(formatNum, param).toString()
+                val value = String.format(formatNum, param)
                 "<myfont size= '$bigSize'>$value</myfont><myfont  size= '$smallSize'>万元</myfont>"
             } else {
                 "<myfont size= '$bigSize'>$param</myfont><myfont  size='$smallSize'>万元</myfont>"
@@ -275,7 +275,7 @@ object MoneyFormatter {
             }
 
             // 每1W个拆分一次，然后转换
-            var r: String = if (integerNum % 10000 == 0 && i != 0) {
+            var newIntegerStr: String = if (integerNum % 10000 == 0 && i != 0) {
                 integerNum /= 10000
                 "零$integerStr"
             } else {
@@ -295,7 +295,7 @@ object MoneyFormatter {
             }
 
             // 处理是否加“零”逻辑
-            integerStr = r.replace("零" + cnIntUnit[0][i], cnIntUnit[0][i] + "零")
+            integerStr = newIntegerStr.replace("零" + cnIntUnit[0][i], cnIntUnit[0][i] + "零")
             // 当前索引不为0，处理同上
             if (i > 0) {
                 integerStr = integerStr.replace("零" + cnIntUnit[0][i - 1], cnIntUnit[0][i - 1] + "零")
@@ -333,29 +333,29 @@ object MoneyFormatter {
      * 限制金额输入：去除多余的前导0，最多保留两位小数
      */
     fun filterAmountInput(edt: Editable) {
-        val temp = edt.toString()
-        if (temp == ".") {
+        val text = edt.toString()
+        if (text == ".") {
             edt.delete(0, 1)
             return
         }
 
-        val posDot = temp.indexOf(".")
+        val posDot = text.indexOf(".")
         if (posDot <= 0) {
-            if (temp != "0") {
-                if (temp.startsWith("0")) {
+            if (text != "0") {
+                if (text.startsWith("0")) {
                     edt.delete(0, 1)
                 }
             }
             return
         }
 
-        if (temp != "0." && temp != "0") {
-            if (temp.startsWith("0") && !temp.startsWith("0.")) {
+        if (text != "0." && text != "0") {
+            if (text.startsWith("0") && !text.startsWith("0.")) {
                 edt.delete(0, 1)
             }
         }
 
-        if (temp.length - posDot - 1 > 2) {
+        if (text.length - posDot - 1 > 2) {
             edt.delete(posDot + 3, posDot + 4)
         }
     }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.config.ApiPaths
 import app.config.AppConfig
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.amap.api.location.AMapLocation
 import com.tbruyelle.rxpermissions3.Permission
 import com.telmebex.module_common.bean.CityBean
 import com.telmebex.module_common.core.base.BaseActivity
@@ -61,7 +62,7 @@ class CityActivity : BaseActivity<BaseViewModel, ActivityCityBinding>(), CityHea
         PermissionHelper.request(this, object : PermissionHelper.PermissionCallback() {
             override fun onGranted(permission: Permission?) {
                 LocationClientProvider.instance.create(this@CityActivity).apply {
-                    setLocationListener { header.showLocation(if (it?.errorCode == 0) it.city else "定位失败") }
+                    setLocationListener { header.showLocation(if (it?.errorCode == AMapLocation.LOCATION_SUCCESS) it.city else "定位失败") }
                     startLocation()
                 }
             }

@@ -163,26 +163,26 @@ class DiseaseDetailActivity : BaseActivity<DiseaseViewModel, ActivityDiseaseDeta
         skipOffset = (pos / pageSize) * pageSize
     }
 
-    private fun onChooseDiseaseClick(context: DiseaseDetailActivity) {
+    private fun onChooseDiseaseClick(activity: DiseaseDetailActivity) {
         EventTracker.sendEvent(
-            context.getContext(),
+            activity.getContext(),
             "checkDisease_chooseDisease2_click",
             mapOf("device_id_time_buttonName" to EventTracker.createEventIdWithValue("all"))
         )
-        val popup = XPopup.Builder(context.getContext())
-        val diseasePop = DiseasePop(context, context.bodyId)
+        val popup = XPopup.Builder(activity.getContext())
+        val diseasePop = DiseasePop(activity, activity.bodyId)
         diseasePop.setChooseOption(object : DiseasePop.OnChooseOptionListener {
             override fun onChooseOption(position: String) {
                 binding.loadView.contentView.visibility = View.VISIBLE
                 binding.llContent.visibility = View.GONE
                 // Stored so initPager can select this disease's tab once the new page arrives.
-                context.position = position
+                activity.position = position
                 // Cleared before the reload because the observer appends rather than replaces. The pager
                 // lets go of the old pages first, so it never sees the list change under its adapter.
                 binding.viewpager.adapter = null
                 fragments.clear()
                 titles.clear()
-                context.setSkipFromPosition(position)
+                activity.setSkipFromPosition(position)
                 loadDiseases(false)
             }
         })

@@ -78,15 +78,15 @@ class SearchDoctorActivity : BaseActivity<DoctorSearchViewModel, ActivitySearchD
             adapter = historyAdapter
             setOnTagClickListener { view, position, parent ->
 
-                val hotTag = searchHistory[position]
+                val historyKeyword = searchHistory[position]
                 // setText fires onTextChanged, which hides llSearch, so switchToResults must come
                 // after it to show the results again.
-                edt.setText(hotTag)
-                edt.setSelection(hotTag.length)
+                edt.setText(historyKeyword)
+                edt.setSelection(historyKeyword.length)
                 // Removing before re-inserting keeps the keyword unique. For example, tapping "c"
                 // (position 2) in [a, b, c] gives [c, a, b].
                 searchHistory.removeAt(position)
-                searchHistory.add(0, hotTag)
+                searchHistory.add(0, historyKeyword)
                 historyAdapter.notifyDataChanged()
                 switchToResults()
                 hideSoftInput()
@@ -234,7 +234,7 @@ class SearchDoctorActivity : BaseActivity<DoctorSearchViewModel, ActivitySearchD
             override fun getCount(): Int = provList.size
 
             override fun getIndicator(context: Context): IPagerIndicator {
-                val indicator = LinePagerIndicator(context).apply {
+                return LinePagerIndicator(context).apply {
                     mode = LinePagerIndicator.MODE_EXACTLY
                     lineHeight = UIUtil.dip2px(context, 3.0).toFloat()
                     lineWidth = UIUtil.dip2px(context, 20.0).toFloat()
@@ -243,7 +243,6 @@ class SearchDoctorActivity : BaseActivity<DoctorSearchViewModel, ActivitySearchD
                     endInterpolator = android.view.animation.DecelerateInterpolator(2.0f)
                     setColors(themeColor())
                 }
-                return indicator
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
@@ -265,9 +264,8 @@ class SearchDoctorActivity : BaseActivity<DoctorSearchViewModel, ActivitySearchD
 
         mViewDataBinding.magicIndicator.navigator = commonNavigator
         // 设置 ViewPager
-        val viewpager=mViewDataBinding.viewpager
         // A new adapter is set on each load so the pages carry the newly entered keyword.
-        viewpager.adapter =FragmentListPagerAdapter (supportFragmentManager,fragmentList)
+        mViewDataBinding.viewpager.adapter =FragmentListPagerAdapter (supportFragmentManager,fragmentList)
         // Keeps every page alive so switching tabs does not recreate the fragments.
         mViewDataBinding.viewpager.offscreenPageLimit = fragmentList.size
 

@@ -12,7 +12,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.telmebex.module_common.R
 import com.telmebex.module_common.bean.DiseaseBean
-import com.telmebex.module_common.bean.GeneralBean
 import com.telmebex.module_common.bean.History
 import com.telmebex.module_common.bean.HospitalBean
 import com.telmebex.module_common.core.base.BaseActivity
@@ -68,10 +67,9 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
     override fun setupSearchViews() {
         // historyJson is only assigned in initViews. If Gson yields nothing, history starts as an
         // empty list.
-        val history = GsonHelper.getGson()
+        searchHistory = GsonHelper.getGson()
             ?.fromJson(historyJson, History::class.java)
             ?: arrayListOf()
-        searchHistory = history
         searchHistoryAdapter = TextTagAdapter(searchHistory, mContext)
         updateHistoryVisibility()
         mViewDataBinding.flowHistory.adapter = searchHistoryAdapter
@@ -112,25 +110,25 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
     /**
      * 启动搜索
      */
-    private fun requestSearch(isLoadmore: Boolean) {
+    private fun requestSearch(loadMore: Boolean) {
         if (mViewDataBinding.refreshLayout.visibility == View.GONE) {
             mViewDataBinding.layoutHistory.visibility = View.GONE
             mViewDataBinding.refreshLayout.visibility = View.VISIBLE
         }
         // Kept so the result handler, which runs later, can pass it to the bind call together with
         // the page.
-        isLoadMore = isLoadmore
+        isLoadMore = loadMore
         // A fresh search always restarts at offset 0. Load-more keeps the offset set by the last
         // result handler.
-        skip = if (isLoadmore) skip else 0
-        val parm: MutableMap<String, Any> = mutableMapOf(
+        skip = if (loadMore) skip else 0
+        val params: MutableMap<String, Any> = mutableMapOf(
             "psize" to PAGE_SIZE,
             "skip" to skip,
             "keywords" to searchEdit.text.toString()
         )
         when (searchType) {
-            "user_search_disease" -> mViewModel.searchDisease(parm)
-            "user_search_hospital" -> mViewModel.searchHospital(parm)
+            "user_search_disease" -> mViewModel.searchDisease(params)
+            "user_search_hospital" -> mViewModel.searchHospital(params)
         }
     }
 
@@ -225,9 +223,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
         view: View,
         position: Int,
     ) {
-        // The hospital adapter is assumed to hold only HospitalData items. Any other item type
-        // fails this cast.
-        val item = hospitalsAdapter.data[position] as HospitalBean.Hospital.HospitalData
+        val item = hospitalsAdapter.data[position]
         // 添加医院搜索结果点击埋点
         EventTracker.sendEvent(
             mContext, "findHospital_search_hospital",
@@ -254,7 +250,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
         view: View,
         position: Int,
     ) {
-        val item = diseaseAdapter.data[position] as GeneralBean
+        val item = diseaseAdapter.data[position]
         // 添加疾病搜索结果点击埋点
         EventTracker.sendEvent(
             mContext, "checkDisease_search_disease",

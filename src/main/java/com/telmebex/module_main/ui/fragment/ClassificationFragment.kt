@@ -34,8 +34,8 @@ class ClassificationFragment : BaseFragment<FindDoctorViewModel, FragmentClassif
         // Five entries per row.
         binding.recyclerView.layoutManager = GridLayoutManager(hostActivity(), 5)
         adapter.setList(data)
-        adapter.setOnItemClickListener { _, _, p ->
-            val bean = adapter.data[p] as GeneralBean
+        adapter.setOnItemClickListener { _, _, position ->
+            val bean = adapter.data[position]
             // id 999 is the "all sections" entry
             if (bean.id == 999) {
                 EventTracker.sendEvent(
@@ -76,9 +76,9 @@ class ClassificationFragment : BaseFragment<FindDoctorViewModel, FragmentClassif
          */
         fun newInstance(departmentList: ArrayList<GeneralBean>): ClassificationFragment {
             val fragment = ClassificationFragment()
-            val bundlu = Bundle()
-            bundlu.putParcelableArrayList("departmentList", departmentList)
-            fragment.arguments = bundlu
+            val bundle = Bundle()
+            bundle.putParcelableArrayList("departmentList", departmentList)
+            fragment.arguments = bundle
             return fragment
         }
     }

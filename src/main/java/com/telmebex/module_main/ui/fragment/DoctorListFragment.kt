@@ -73,7 +73,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
 
     //    排序方式
     private var orderMethod = "1"
-    private val qAdapter: DoctorFilterAdapter = DoctorFilterAdapter()
+    private val filterAdapter: DoctorFilterAdapter = DoctorFilterAdapter()
     private var optionKey: String = ""
 
     override fun initImmersionBar() {
@@ -196,14 +196,14 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
         )
         // The span count equals the number of filter chips, so each chip takes one column.
         mBinding.rvFilter.layoutManager = GridLayoutManager(mActivity, filter.size)
-        qAdapter.setOnItemClickListener { _, view1, position ->
-            val b = qAdapter.data[position] as FilterBean
+        filterAdapter.setOnItemClickListener { _, itemView, position ->
+            val filterBean = filterAdapter.data[position]
             // Recorded so the choice listener knows which filter opened the popup.
-            optionKey = b.key
+            optionKey = filterBean.key
             val doctorFilterPopup = DoctorFilter1Popup(
                 mActivity,
-                b.key,
-                if (b.key == "other") {
+                filterBean.key,
+                if (filterBean.key == "other") {
                     key
                 } else {
                     orderMethod
@@ -221,7 +221,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
                     // the empty-view link. An empty key shows the default label.
                     if (optionKey == "order") {
                         orderMethod = filterKey
-                        b.value = if (filterKey.isEmpty()) {
+                        filterBean.value = if (filterKey.isEmpty()) {
                             getString(R.string.str_comprehensive_ranking)
                         } else {
                             filterValue
@@ -229,7 +229,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
                     } else if (optionKey == "other") {
                         key = filterKey
                         value = filterValue
-                        b.value = if (filterKey.isEmpty()) {
+                        filterBean.value = if (filterKey.isEmpty()) {
                             getString(R.string.str_section)
                         } else {
                             filterValue
@@ -247,26 +247,26 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
                             )
                         }
                     }
-                    qAdapter.notifyItemChanged(position)
+                    filterAdapter.notifyItemChanged(position)
                     mBinding.smartRefreshLayout.autoRefresh()
                 }
             })
-            XPopup.Builder(mActivity).atView(view1)
+            XPopup.Builder(mActivity).atView(itemView)
                 .setPopupCallback(object : XPopupCallback {
                     override fun onShow(basePopupView: BasePopupView?) {
-                        b.set_selected(true)
-                        qAdapter.notifyItemChanged(position)
+                        filterBean.set_selected(true)
+                        filterAdapter.notifyItemChanged(position)
                     }
 
                     override fun onDismiss(basePopupView: BasePopupView?) {
-                        b.set_selected(false)
-                        qAdapter.notifyItemChanged(position)
+                        filterBean.set_selected(false)
+                        filterAdapter.notifyItemChanged(position)
                     }
                 })
                 .isDestroyOnDismiss(true).asCustom(doctorFilterPopup).show()
         }
-        mBinding.rvFilter.adapter = qAdapter
-        qAdapter.setList(filter)
+        mBinding.rvFilter.adapter = filterAdapter
+        filterAdapter.setList(filter)
 
         mBinding.rvDoctor.layoutManager = LinearLayoutManager(mActivity)
         // Load-more keeps the current offset, while a refresh resets it to 0.

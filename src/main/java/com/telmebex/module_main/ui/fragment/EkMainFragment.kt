@@ -159,26 +159,25 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
 
             // Each grid page shows twelve diseases. For example, 30 generals give pages of 12, 12
             // and 6.
-            val chunk = bean.generals
+            val chunks = bean.generals
                 .chunked(12)
 
-            for (generalList in chunk) {
+            for (generalList in chunks) {
                 fragmentList.add(DiseaseGridFragment.newInstance(generalList as ArrayList))
             }
 
             // There is one flag per grid page, and true marks the selected page in the horizontal
             // indicator.
-            val areaList = mutableListOf<Boolean>()
+            val pageSelected = mutableListOf<Boolean>()
             for (i in fragmentList.indices) {
-                areaList.add(false)
+                pageSelected.add(false)
             }
             // The first page starts selected. With no generals the list is empty, so this throws
             // and the catch leaves the grid pager as it was.
-            areaList[0] = true
-            indicatorAdapter.setList(areaList)
+            pageSelected[0] = true
+            indicatorAdapter.setList(pageSelected)
 
-            val adapter = MainFragmentPagerAdapter(requireActivity(), fragmentList)
-            binding.layoutMainEkMiddle.viewPager.adapter = adapter
+            binding.layoutMainEkMiddle.viewPager.adapter = MainFragmentPagerAdapter(requireActivity(), fragmentList)
             binding.layoutMainEkMiddle.viewPager.offscreenPageLimit = fragmentList.size
             // The previous load's callback goes first: its shorter flag list would be indexed past
             // its end once this load has more pages.
@@ -188,11 +187,11 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
                 override fun onPageSelected(position: Int) {
                     // All flags are reset before the new position is set, so exactly one stays
                     // true.
-                    for (index in areaList.indices) {
-                        areaList[index] = false
+                    for (index in pageSelected.indices) {
+                        pageSelected[index] = false
                     }
-                    areaList[position] = true
-                    indicatorAdapter.setList(areaList)
+                    pageSelected[position] = true
+                    indicatorAdapter.setList(pageSelected)
                 }
             }.also { pageCallback = it })
         } catch (e: Exception) {

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
+import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationListener
 import com.gyf.immersionbar.ImmersionBar
@@ -181,8 +182,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
     }
 
     private fun initMagicIndicator() {
-        val context = hostActivity()
-        val commonNavigator = CommonNavigator(context)
+        val commonNavigator = CommonNavigator(hostActivity())
         commonNavigator.scrollPivotX = 0.65f
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
@@ -190,14 +190,14 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val simplePagerTitleView = CommonPagerTitleView(context)
+                val commonPagerTitleView = CommonPagerTitleView(context)
                 val view = View.inflate(context, R.layout.layout_custom_zlk_tab, null)
                 val textView = view.findViewById<TextView>(R.id.tvTab)
                 val textTag = view.findViewById<RoundTextView>(R.id.tvTag)
                 textView.text = titles[index]
                 textTag.text = tags[index]
-                simplePagerTitleView.contentView = view
-                simplePagerTitleView.onPagerTitleChangeListener =
+                commonPagerTitleView.contentView = view
+                commonPagerTitleView.onPagerTitleChangeListener =
                     object : CommonPagerTitleView.OnPagerTitleChangeListener {
                         // Applies the grey, unselected styling to the title and its tag.
                         override fun onDeselected(index: Int, totalCount: Int) {
@@ -231,8 +231,8 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
                         }
 
                     }
-                simplePagerTitleView.setOnClickListener { view -> onTabItemClick(index, view) }
-                return simplePagerTitleView
+                commonPagerTitleView.setOnClickListener { view -> onTabItemClick(index, view) }
+                return commonPagerTitleView
             }
 
             override fun getIndicator(context: Context): IPagerIndicator? {
@@ -270,16 +270,14 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
         fragments.clear()
         // newInstance takes an ArrayList; the cast throws ClassCastException if the bean holds
         // another List type.
-        val mainDoctorList = result.doctor as ArrayList
         fragments.add(
             MainDoctorFragment.newInstance(
-                mainDoctorList
+                result.doctor as ArrayList
             )
         )
-        val mainHospitalList = result.hospital as ArrayList
         fragments.add(
             HospitalListFragment.newInstance(
-                mainHospitalList
+                result.hospital as ArrayList
             )
         )
         // Each result creates a new navigator and a new pager adapter instead of updating the old
@@ -300,8 +298,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
                 val selected = ArrayList<Boolean>()
                 // One page per 12 diseases
                 for (list in generalListBean.generals.chunked(12)) {
-                    val list1 = list as ArrayList
-                    result.add(DiseaseGridFragment.newInstance(list1))
+                    result.add(DiseaseGridFragment.newInstance(list as ArrayList))
                 }
                 for (item in result) {
                     selected.add(false)
@@ -376,7 +373,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
         Router.navigate(hostActivity(), "/famousdoctor/show")
     }
 
-    private fun onRefreshRequested(it: RefreshLayout) {
+    private fun onRefreshRequested(refreshLayout: RefreshLayout) {
         viewModel.loadData()
     }
 
@@ -384,7 +381,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
         if (aMapLocation != null) {
             // AMap reports success as error code 0; only a successful fix overwrites the cached
             // province and city.
-            if (aMapLocation.errorCode == 0) {
+            if (aMapLocation.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 val province = aMapLocation.province
                 city = aMapLocation.city
                 LocationPrefs.cityCache.province = province

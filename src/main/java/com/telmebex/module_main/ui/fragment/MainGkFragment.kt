@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationListener
 import com.gyf.immersionbar.ImmersionBar
@@ -41,7 +42,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
      */
     private val locationListener = AMapLocationListener { location ->
         location?.let {
-            if (it.errorCode == 0) {
+            if (it.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 val province = it.province
                 city = it.city
                 LocationPrefs.getInstance().saveProvince(province)
@@ -148,8 +149,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
         val city = LocationPrefs.getInstance().getCity()
         // no saved city yet: ask for location permission to locate the user
         if (city.isNullOrEmpty()) {
-            val instance = PermissionDialog.Companion
-            instance.setListener(object : PermissionDialog.PermissionDialogListener {
+            PermissionDialog.setListener(object : PermissionDialog.PermissionDialogListener {
                 override fun onConfirm() {
                     PermissionHelper.requestPermissions(
                         activity,
@@ -175,8 +175,8 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
 
                 }
             })
-            val m = instance.newInstance("我们即将向您申请以下权限", "【位置权限】\n使用当前定位推送本地数据", "确定", false)
-            m.show(childFragmentManager, "PermissionsUtils")
+            val dialog = PermissionDialog.newInstance("我们即将向您申请以下权限", "【位置权限】\n使用当前定位推送本地数据", "确定", false)
+            dialog.show(childFragmentManager, "PermissionsUtils")
         }
         // Runs whether or not the dialog is shown, so the page loads before any location result.
         // The listener loads again once location reports back.
@@ -210,7 +210,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
         }
     }
 
-    private fun hideLoadingState(it: GeneralListBean) {
+    private fun hideLoadingState(bean: GeneralListBean) {
         binding.toolbarBinding.contentView.visibility = View.GONE
         binding.refreshLayout.visibility = View.VISIBLE
     }

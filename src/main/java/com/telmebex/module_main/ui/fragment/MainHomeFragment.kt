@@ -232,7 +232,7 @@ class MainHomeFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         // A null result neither saves nor reloads. Any non-null result reloads, but only errorCode
         // 0 stores the new province and city.
         if (location != null) {
-            if (location.errorCode == 0) {
+            if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 val province = location.province
                 city = location.city
                 LocationPrefs.cityCache().saveProvince(province)
@@ -246,7 +246,7 @@ class MainHomeFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
     private fun reportBuriedPoint(eventName: String) {
         // Falls back to the cached city until a location fix has set city.
-        val key = if (city.isNullOrEmpty()) {
+        val currentCity = if (city.isNullOrEmpty()) {
             LocationPrefs.cityCache().cachedCity()
         } else {
             city
@@ -255,12 +255,12 @@ class MainHomeFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         val eventValue = if (city.isNotEmpty() && city != LocationPrefs.cityCache().cachedCity()) {
             "$city-no"
         } else {
-            key.toString()
+            currentCity.toString()
         }
-        val maps = hashMapOf<String, Any?>(
+        val params = hashMapOf<String, Any?>(
             "device_id_time_localCity" to EventTracker.createEventIdWithValue(eventValue)
         )
-        EventTracker.sendEvent(mContext, eventName, maps)
+        EventTracker.sendEvent(mContext, eventName, params)
     }
 
 }

@@ -182,11 +182,10 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
             trackCityEvent("go_openhome")
         }
 
-        val size = adapter.data.size
         // A non-empty adapter whose first item is the disease list keeps that list at the top.
         // Only the navigation, doctor and hospital views are removed, so they can be added again
         // below it without duplicates.
-        if (size > 0) {
+        if (adapter.data.size > 0) {
             val subView = adapter.getSubView(0)
             when (subView) {
                 specializedDiseaseSubView -> {
@@ -239,14 +238,14 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
     }
 
 
-    private fun handleRefresh(it: RefreshLayout) {
+    private fun handleRefresh(refreshLayout: RefreshLayout) {
         //刷新
         viewModel.loadData()
     }
 
     private fun handleLocation(location: AMapLocation?) {
         if (location != null) {
-            if (location.errorCode == 0) {
+            if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 val province = location.province
                 val city = location.city
                 cityName = city

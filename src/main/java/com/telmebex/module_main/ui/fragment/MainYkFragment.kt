@@ -41,7 +41,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainBinding2>() {
     private lateinit var doctorSubView: MainYkGhDoctorSubView
 
     private var client: AMapLocationClient? = null
-    private var addr: String = ""
+    private var locatedCity: String = ""
 
     private val adapter: SubRvAdapter by lazy {
         SubRvAdapter(hostActivity())
@@ -93,13 +93,13 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainBinding2>() {
 
     override fun getLayoutId() = R.layout.fragment_main_yk
 
-    private fun onLocated(ret: AMapLocation?) {
-        if (ret != null) {
-            if (ret.errorCode == 0) {
-                val province = ret.province         //省信息
-                val city = ret.city //城市信息
+    private fun onLocated(location: AMapLocation?) {
+        if (location != null) {
+            if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
+                val province = location.province         //省信息
+                val city = location.city //城市信息
                 // This keeps the located city for trackEvent, apart from any city chosen later.
-                addr = city
+                locatedCity = city
                 LocationPrefs.cityCache().saveProvince(province)
                 LocationPrefs.cityCache().saveCity(city)
             }
@@ -165,10 +165,10 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainBinding2>() {
      */
     private fun trackEvent(action: String) {
         //定位城市与当前城市不同时加 -no 后缀
-        val id = if (addr.isNotEmpty() && addr != LocationPrefs.cityCache().cachedCity())
-            EventTracker.createEventIdWithValue(addr + "-no")
+        val id = if (locatedCity.isNotEmpty() && locatedCity != LocationPrefs.cityCache().cachedCity())
+            EventTracker.createEventIdWithValue(locatedCity + "-no")
         else
-            EventTracker.createEventIdWithValue((if (addr.isNotEmpty()) addr else LocationPrefs.cityCache().cachedCity()).toString())
+            EventTracker.createEventIdWithValue((if (locatedCity.isNotEmpty()) locatedCity else LocationPrefs.cityCache().cachedCity()).toString())
 
         EventTracker.sendEvent(
             hostActivity(), action,

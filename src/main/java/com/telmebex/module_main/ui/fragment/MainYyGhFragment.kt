@@ -109,7 +109,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
         }
     }
 
-    private fun onSearchClick(it: View?) {
+    private fun onSearchClick(view: View?) {
         EventTracker.trackIndexOther(hostActivity(), "defkey", "sousuo")
         Router.navigate(hostActivity(), "/searchdoctor/show")
 

@@ -22,15 +22,15 @@ class SearchDoctorFragment :
     private lateinit var doctorRecommendSubView: DoctorRecommendSubView
     private val doctorAdapter: DoctorAdapter = DoctorAdapter(agentValue = "yishengsousuo")
     private var skip: Int = 0
-    private var isRefresh: Boolean = false
+    private var isLoadMore: Boolean = false
     private var proId: String = ""
     private var searchContent: String = ""
 
     companion object {
-        fun newInstance(disID: String, searchContent: String): SearchDoctorFragment {
+        fun newInstance(proId: String, searchContent: String): SearchDoctorFragment {
             val fragment = SearchDoctorFragment()
             val bundle = Bundle()
-            bundle.putString("pro_id", disID)
+            bundle.putString("pro_id", proId)
             bundle.putString("searchContent", searchContent)
             fragment.arguments = bundle
             return fragment
@@ -73,11 +73,11 @@ class SearchDoctorFragment :
     }
 
     // Paging restarts from the first page unless more items are being loaded
-    private fun loadDoctors(refresh: Boolean) {
+    private fun loadDoctors(loadMore: Boolean) {
         // true keeps the next-page offset for load-more; false restarts from offset 0. The flag is
         // later handed to bindDoctors.
-        isRefresh = refresh
-        if (!refresh) {
+        isLoadMore = loadMore
+        if (!loadMore) {
             skip = 0
         }
         val map: LinkedHashMap<String, Any?> = LinkedHashMap()
@@ -100,7 +100,7 @@ class SearchDoctorFragment :
             doctorRecommendSubView,
             viewEmptyHeader,
             bean,
-            isRefresh,
+            isLoadMore,
             doctorAdapter,
             searchContent
         )

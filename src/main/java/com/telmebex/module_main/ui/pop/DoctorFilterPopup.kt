@@ -79,8 +79,8 @@ class DoctorFilterPopup(
                     }
                     departmentAdapter1.notifyDataSetChanged()
                     selectedDepartment = departmentAdapter1.data[position].name
-                    val doctors = departmentAdapter1.data[position].sub
-                    departmentAdapter2.setList(doctors)
+                    val subs = departmentAdapter1.data[position].sub
+                    departmentAdapter2.setList(subs)
                 }
                 adapter = departmentAdapter1
             }
@@ -102,10 +102,10 @@ class DoctorFilterPopup(
                             // A department is marked chosen when any of its subs has an id equal
                             // to filterID as a string.
                             data.department.forEach { department ->
-                                department.sub.forEach { doctor ->
-                                    if (doctor.id.toString() == filterID) {
+                                department.sub.forEach { sub ->
+                                    if (sub.id.toString() == filterID) {
                                         department.setChoose(true)
-                                        doctor.setChoose(true)
+                                        sub.setChoose(true)
                                     }
                                 }
                             }

@@ -19,7 +19,7 @@ class BannerSubView(c: Context, private val lifecycleOwner: LifecycleOwner): Sub
 
     private lateinit var mViewDataBinding: SubviewMainBannerBinding
 
-    private fun onBannerClick(data: List<MainBean.Banner>, obj: Any, pos: Int){
+    private fun onBannerClick(data: List<MainBean.Banner>, banner: Any, pos: Int){
         // A banner with no path does nothing: no event is sent and there is no navigation.
         if (data[pos].path.isEmpty()) return
         // The event value is 1-based, so the first banner logs "1".
@@ -43,8 +43,8 @@ class BannerSubView(c: Context, private val lifecycleOwner: LifecycleOwner): Sub
             .setLoopTime(2500)
             .setIndicator(RectangleIndicator(getContext()))
             .setAdapter(MainBannerAdapter(data))
-            .setOnBannerListener { obj: Any, pos: Int ->
-                onBannerClick(data, obj, pos)
+            .setOnBannerListener { banner: Any, pos: Int ->
+                onBannerClick(data, banner, pos)
             }
             .start()
     }

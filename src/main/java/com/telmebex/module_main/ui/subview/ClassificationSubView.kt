@@ -29,12 +29,12 @@ class ClassificationSubView(private val fragmentActivity: FragmentActivity): Sub
     private val fragments: MutableList<ClassificationFragment> = ArrayList()
     private var initial = true
 
-    private fun onMenuItemClick(adp: MainMenuAdapter, _adp: BaseQuickAdapter<*, *>, v: View, pos: Int){
-        val item = adp.data[pos]
+    private fun onMenuItemClick(menuAdapter: MainMenuAdapter, adapter: BaseQuickAdapter<*, *>, v: View, pos: Int){
+        val item = menuAdapter.data[pos]
         // The event value joins the 1-based position with the title, for example "1" followed by
         // the first item's title.
-        EventTracker.sendEvent(adp.context, "home_TOP4_click", mapOf("device_id_time_buttonName" to EventTracker.createEventIdWithValue("${pos+1}${item.title}")))
-        Router.navigate(adp.context, item.path)
+        EventTracker.sendEvent(menuAdapter.context, "home_TOP4_click", mapOf("device_id_time_buttonName" to EventTracker.createEventIdWithValue("${pos+1}${item.title}")))
+        Router.navigate(menuAdapter.context, item.path)
     }
 
     private fun loadCategories(list: MutableList<GeneralBean>){
@@ -53,20 +53,20 @@ class ClassificationSubView(private val fragmentActivity: FragmentActivity): Sub
                 fragments.add(ClassificationFragment.newInstance(it as ArrayList<GeneralBean>))
             }
 
-            val titles: MutableList<Boolean> = ArrayList()
+            val indicators: MutableList<Boolean> = ArrayList()
             fragments.forEach { _ ->
-                titles.add(false)
+                indicators.add(false)
             }
             // Page 0 starts selected. ClassificationPageChangeCallback receives this same list to
             // update on page changes.
-            titles[0] = true
-            indicatorAdapter.setList(titles)
+            indicators[0] = true
+            indicatorAdapter.setList(indicators)
             mViewDataBinding.viewPager.apply {
                 // fragments keep growing across calls. The fragments.isEmpty() guard in bindData
                 // keeps this from running twice.
                 offscreenPageLimit = fragments.size
                 adapter = MainFragmentPagerAdapter(fragmentActivity, fragments)
-                registerOnPageChangeCallback(ClassificationPageChangeCallback(titles as MutableList<Boolean>, this@ClassificationSubView))
+                registerOnPageChangeCallback(ClassificationPageChangeCallback(indicators, this@ClassificationSubView))
             }
         }catch (e: Exception){}
     }

@@ -37,9 +37,9 @@ class DoctorInquiryInfoSubView(c: Context) : SubView<DoctorDetailBean.DoctorInfo
         val openTextClinic = data.open_spec_gc_status
         val openOfflineClinic = data.open_reg_status
         val priceVideoClinic = data.min_price_vc
-        val phoneVideoClinic = data.min_price_spec_call
-        val textVideoClinic = data.min_price_spec_gc
-        val offlineVideoClinic = data.min_price
+        val pricePhoneClinic = data.min_price_spec_call
+        val priceTextClinic = data.min_price_spec_gc
+        val priceOfflineClinic = data.min_price
 
         // A click on an open card posts "event_first_schedule" with that card's own code: video 2,
         // phone 1, text 3, offline 10. A click on a closed card shows the not-yet-open message.
@@ -85,11 +85,11 @@ class DoctorInquiryInfoSubView(c: Context) : SubView<DoctorDetailBean.DoctorInfo
         // The three online cards show "暂未开通" in place of a price when closed. The price always
         // gets a "¥" prefix after stripDecimals.
         mViewDataBinding.tvFifth.text = if (openVideoClinic == 0) "暂未开通" else "¥${MoneyFormatter.instance.stripDecimals(priceVideoClinic)}"
-        mViewDataBinding.tvSixth.text = if (openPhoneClinic == 0) "暂未开通" else "¥${MoneyFormatter.instance.stripDecimals(phoneVideoClinic)}"
-        mViewDataBinding.tvSeventh.text = if (openTextClinic == 0) "暂未开通" else "¥${MoneyFormatter.instance.stripDecimals(textVideoClinic)}"
+        mViewDataBinding.tvSixth.text = if (openPhoneClinic == 0) "暂未开通" else "¥${MoneyFormatter.instance.stripDecimals(pricePhoneClinic)}"
+        mViewDataBinding.tvSeventh.text = if (openTextClinic == 0) "暂未开通" else "¥${MoneyFormatter.instance.stripDecimals(priceTextClinic)}"
         // The offline price is left empty when closed, because tvNinth carries the "暂未开通" text for
         // that card. tvEighth is also hidden then.
-        mViewDataBinding.tvEighth.text = if (openOfflineClinic == 0) "" else "¥${MoneyFormatter.instance.stripDecimals(offlineVideoClinic)}"
+        mViewDataBinding.tvEighth.text = if (openOfflineClinic == 0) "" else "¥${MoneyFormatter.instance.stripDecimals(priceOfflineClinic)}"
         mViewDataBinding.tvNinth.text = if (openOfflineClinic == 0) "暂未开通" else "专家号源 线下一对一面诊"
         mViewDataBinding.tvFifth.setTextColor(getColor(if (openVideoClinic == 0) com.telmebex.module_common.R.color.color_999999 else com.telmebex.module_common.R.color.color_222222))
         mViewDataBinding.tvSixth.setTextColor(getColor(if (openPhoneClinic == 0) com.telmebex.module_common.R.color.color_999999 else com.telmebex.module_common.R.color.color_222222))

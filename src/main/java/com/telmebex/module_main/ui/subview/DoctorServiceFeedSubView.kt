@@ -39,12 +39,12 @@ class DoctorServiceFeedSubView(context: Context) : SubView<List<DoctorCommentBea
     /**
      * Does nothing once a page shorter than 20 has been seen.
      */
-    fun loadComments(doc_id: String) {
+    fun loadComments(doctorId: String) {
         if ((noMoreData)) return
         val params: MutableMap<String, Any> = mutableMapOf()
         params["psize"] = 20
         params["skip"] = skipCount
-        params["doctor_id"] = doc_id
+        params["doctor_id"] = doctorId
         HttpClient.execute(
             ApiRequest("Api/appointment/doctor/getCommentList")
                 .addParams(params)

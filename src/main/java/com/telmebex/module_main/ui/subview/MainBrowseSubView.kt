@@ -70,17 +70,17 @@ class MainBrowseSubView(c: Context) : SubView<MutableList<DoctorBean.Doctor.Doct
         view: View,
         position: Int
     ) {
-        val data = list[position]
+        val doctor = list[position]
         // A templateid of 0 is a real doctor. Any other value is the trailing entry, which opens
         // doctor search.
-        if (data.templateid == 0) {
+        if (doctor.templateid == 0) {
             // 跳转医生详情
-            EventTracker.sendEvent(context, "home_list_click", mapOf("device_id_time_buttonName" to EventTracker.createEventIdWithValue(data.doctor_id.toString())))
+            EventTracker.sendEvent(context, "home_list_click", mapOf("device_id_time_buttonName" to EventTracker.createEventIdWithValue(doctor.doctor_id)))
             // The position is reported 1-based, so the first item sends "d1" and the third sends
             // "d3".
             EventTracker.trackIndexOther(context, "liulan", "d${position + 1}")
             EventTracker.trackDoctorHome(context, "chakan", "wodeliulan_shouye")
-            Router.navigate(context, "myzx://myghapp/doctordetail/show?docID=" + data.doctor_id)
+            Router.navigate(context, "myzx://myghapp/doctordetail/show?docID=" + doctor.doctor_id)
         } else {
             EventTracker.trackIndexOther(context, "defkey", "luilan_zhaoyisheng")
             //查找医生

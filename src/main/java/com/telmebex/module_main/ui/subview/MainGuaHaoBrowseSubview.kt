@@ -126,8 +126,7 @@ class MainGuaHaoBrowseSubview(context: Context) : SubView<MutableList<DoctorBean
                         val url =
                             "myzx://myghapp/appointmentregister/show?doctor_id=" + data.doctor_id + "&register_id=" + data.id
                         // The router runs only if LocationPrefs.openUrl returns true for this url.
-                        val isOpen = LocationPrefs.get().openUrl(context, url)
-                        if (isOpen) {
+                        if (LocationPrefs.get().openUrl(context, url)) {
                             Router.navigate(context, url)
                         }
                     }

@@ -45,17 +45,17 @@ class MainGuaHaoSectionSubView(context: Context) : SubView<List<MainBean.Departm
             adapter = this@MainGuaHaoSectionSubView.adapter
         }
         adapter.setOnItemClickListener { _, _, position ->
-            val binding = adapter.data[position]
+            val department = adapter.data[position]
             EventTracker.sendEvent(
                 adapter.context
                 , "home_section_click"
                 , mutableMapOf(
-                    "device_id_time_buttonName" to EventTracker.createEventIdWithValue(binding.department_group_name)
+                    "device_id_time_buttonName" to EventTracker.createEventIdWithValue(department.department_group_name)
                 )
             )
             Router.navigate(adapter.context, "myzx://myghapp/finddoctor/show?" +
-                    "key=${binding.id}" +
-                    "&value=${Uri.encode(binding.department_group_name)}" +
+                    "key=${department.id}" +
+                    "&value=${Uri.encode(department.department_group_name)}" +
                     "&type=department_group_id" +
                     "&agentValue=section_doctor_click")
         }

@@ -57,16 +57,16 @@ class MainHospitalSubView(c: Context) : SubView<List<HospitalBean.Hospital.Hospi
         // The listener is replaced on every bind and indexes the list passed in here, so each row
         // opens the hospital from the latest bindData call.
         adapter.setOnItemClickListener { _, _, position ->
-            val binding = data[position]
+            val hospital = data[position]
             EventTracker.sendEvent(
                 context
                 , "home_nearbyHospital_click"
                 , mutableMapOf(
-                    "device_id_time_buttonName" to EventTracker.createEventIdWithValue(binding.hospital_name)
+                    "device_id_time_buttonName" to EventTracker.createEventIdWithValue(hospital.hospital_name)
                 )
             )
             Router.navigate(
-                context, "myzx://myghapp/hospitaldetail/show?hosID=${binding.id}" +
+                context, "myzx://myghapp/hospitaldetail/show?hosID=${hospital.id}" +
                         "&agentValue=near_yiyuanxiangqing"
             )
         }

@@ -34,8 +34,8 @@ class MainSpecializedDoctorSubview(context: Context) : SubView<List<DoctorBean.D
             // Reads the adapter's own list, so positions always match the data from the last
             // setList.
             this@MainSpecializedDoctorSubview.adapter.setOnItemClickListener { _, _, position ->
-                val data = this@MainSpecializedDoctorSubview.adapter.data[position]
-                Router.navigate(this@MainSpecializedDoctorSubview.adapter.context, "myzx://myghapp/doctordetail/show?docID=${data.doctor_id}")
+                val doctor = this@MainSpecializedDoctorSubview.adapter.data[position]
+                Router.navigate(this@MainSpecializedDoctorSubview.adapter.context, "myzx://myghapp/doctordetail/show?docID=${doctor.doctor_id}")
             }
         }
 

@@ -33,8 +33,8 @@ class MainYkGhDoctorSubView(context: Context) : SubView<List<DoctorBean.Doctor.D
             adapter = this@MainYkGhDoctorSubView.adapter
             // The position indexes adapter.data, so it follows the list from the latest bindData.
             this@MainYkGhDoctorSubView.adapter.setOnItemClickListener { _, _, position ->
-                val data = this@MainYkGhDoctorSubView.adapter.data[position]
-                Router.navigate(this@MainYkGhDoctorSubView.adapter.context, "myzx://myghapp/doctordetail/show?docID=${data.doctor_id}")
+                val doctor = this@MainYkGhDoctorSubView.adapter.data[position]
+                Router.navigate(this@MainYkGhDoctorSubView.adapter.context, "myzx://myghapp/doctordetail/show?docID=${doctor.doctor_id}")
             }
         }
 

@@ -45,29 +45,29 @@ class SpecializedDiseaseSubView(private val fragmentActivity: FragmentActivity):
 
         try {
             // Twelve diseases per page
-            val disease = data.chunked(12)
+            val diseasePages = data.chunked(12)
             // For example, 30 diseases give pages of 12, 12 and 6.
-            val disFs = ArrayList<DiseaseGridFragment>()
-            disease.forEach {
-                disFs.add(DiseaseGridFragment.newInstance(it as ArrayList<GeneralBean>))
+            val fragments = ArrayList<DiseaseGridFragment>()
+            diseasePages.forEach {
+                fragments.add(DiseaseGridFragment.newInstance(it as ArrayList<GeneralBean>))
             }
             // There is one flag per page. Only the current page's flag is true.
             val indicators = ArrayList<Boolean>()
-            disFs.forEach {
+            fragments.forEach {
                 indicators.add(false)
             }
             // An empty list gives no pages, so this index throws and the catch leaves the pager
             // without an adapter.
             indicators[0] = true
             indicatorAdapter.setList(indicators)
-            mViewDataBinding.diseasePager.adapter = MainFragmentPagerAdapter(fragmentActivity, disFs)
+            mViewDataBinding.diseasePager.adapter = MainFragmentPagerAdapter(fragmentActivity, fragments)
             // Every page stays alive, so swiping never recreates a grid.
-            mViewDataBinding.diseasePager.offscreenPageLimit = disFs.size
+            mViewDataBinding.diseasePager.offscreenPageLimit = fragments.size
             // The previous bind's callback goes first: its shorter list would be indexed past its
             // end once this bind has more pages.
             pageCallback?.let { mViewDataBinding.diseasePager.unregisterOnPageChangeCallback(it) }
             mViewDataBinding.diseasePager.registerOnPageChangeCallback(DiseasePageChangeCallback(
-                indicators as MutableList<Boolean>, this).also { pageCallback = it })
+                indicators, this).also { pageCallback = it })
         }catch (e: Exception){}
     }
 

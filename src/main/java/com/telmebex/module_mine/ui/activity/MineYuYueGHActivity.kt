@@ -115,15 +115,15 @@ class MineYuYueGHActivity : BaseActivity<MineViewModel, ActivityMineYuyueghBindi
         val recyclerView = getBinding().recyclerView
         recyclerView.layoutManager = LinearLayoutManager(getMContext())
         bottomAdapter.setOnItemClickListener { adapter, view, position ->
-            val mList = bottomAdapter.data
+            val list = bottomAdapter.data
             // Only entries with isLogin (here just 我的医生) are held back for guests. A guest tap is
             // tracked as a login event instead of a visit.
-            if (!LocationPrefs.getInstance().isLoggedIn() && mList[position].isLogin) {
+            if (!LocationPrefs.getInstance().isLoggedIn() && list[position].isLogin) {
                 LoginHelper.startLogin(bottomAdapter.context) //登录提醒
-                EventTracker.trackLogin(getMContext(), mList[position].agent)
+                EventTracker.trackLogin(getMContext(), list[position].agent)
             } else {
-                EventTracker.trackUserMe(getMContext(), mList[position].agent)
-                Router.navigate(getMContext(), mList[position].route)
+                EventTracker.trackUserMe(getMContext(), list[position].agent)
+                Router.navigate(getMContext(), list[position].route)
             }
         }
         recyclerView.adapter = bottomAdapter
@@ -147,13 +147,13 @@ class MineYuYueGHActivity : BaseActivity<MineViewModel, ActivityMineYuyueghBindi
      * on every call.
      */
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
-        val height = DensityUtils.dp2px(getMContext(), 20f)
+        val threshold = DensityUtils.dp2px(getMContext(), 20f)
         if (abs(verticalOffset) == 0) { //完全展开 Expanded
             getBinding().ivBack.setImageResource(R.mipmap.icon_back) //返回
             getBinding().titleBar.setBackgroundColor(resColor(R.color.transparent)) //标题栏背景色透明
             getBinding().collapseHeader.visibility = View.GONE // CollapseHeader隐藏
             initImmersionBar(true)
-        } else if (abs(verticalOffset) < height) { //展开->折叠过程（偏移 < 20dp）
+        } else if (abs(verticalOffset) < threshold) { //展开->折叠过程（偏移 < 20dp）
             getBinding().ivBack.setImageResource(R.mipmap.icon_back)
             // Alpha is twice the scrolled fraction, e.g. offset -30px with totalScrollRange 300px
             // gives 0.2. Offset 0 is caught by the first branch, so this division only runs once

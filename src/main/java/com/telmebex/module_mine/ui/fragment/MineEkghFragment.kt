@@ -109,13 +109,13 @@ class MineEkghFragment : BaseFragment<MineViewModel, FragmentMineEkghBinding>(),
         // A guest tapping a login-only entry is sent to login and tracked with trackLogin.
         // Everyone else is tracked with trackUserMe and routed.
         bottomAdapter.setOnItemClickListener { adapter, view, position ->
-            val mList = bottomAdapter.data
-            if (!LocationPrefs.getInstance().isLoggedIn() && mList[position].isLogin) {
+            val list = bottomAdapter.data
+            if (!LocationPrefs.getInstance().isLoggedIn() && list[position].isLogin) {
                 LoginHelper.startLogin(bottomAdapter.context) //登录提醒
-                EventTracker.trackLogin(getMActivity(), mList[position].agent)
+                EventTracker.trackLogin(getMActivity(), list[position].agent)
             } else {
-                EventTracker.trackUserMe(getMActivity(), mList[position].agent)
-                Router.navigate(getMActivity(), mList[position].route)
+                EventTracker.trackUserMe(getMActivity(), list[position].agent)
+                Router.navigate(getMActivity(), list[position].route)
             }
         }
         recyclerView.adapter = bottomAdapter
@@ -137,11 +137,11 @@ class MineEkghFragment : BaseFragment<MineViewModel, FragmentMineEkghBinding>(),
      * change; the font stays light throughout.
      */
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
-        val height = DensityUtils.dp2px(getMActivity(), 20f)
+        val threshold = DensityUtils.dp2px(getMActivity(), 20f)
         if (abs(verticalOffset) == 0) { //完全展开 Expanded
             getBinding().titleBar.setBackgroundColor(resColor(R.color.transparent)) //标题栏背景色透明
             getBinding().collapseHeader.visibility = View.GONE // CollapseHeader隐藏
-        } else if (abs(verticalOffset) < height) { //展开->折叠过程（偏移 < 20dp）
+        } else if (abs(verticalOffset) < threshold) { //展开->折叠过程（偏移 < 20dp）
             // Twice the scrolled fraction, e.g. offset -20px over a 400px scroll range gives 0.1.
             // Offset 0 is handled by the first branch.
             var alpha = abs(verticalOffset * 1.0f / getBinding().appBarLayout.totalScrollRange * 2)

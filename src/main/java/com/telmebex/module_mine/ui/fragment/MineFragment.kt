@@ -143,14 +143,14 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
      * The toolbar stays hidden until 20dp of scroll, then shows in the solid primary color.
      */
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
-        var offset = DensityUtils.dp2px(hostActivity(), 20.0f)
-        binding.toolbar.visibility = if ((Math.abs(verticalOffset)) == 0 || offset > abs(verticalOffset)) View.GONE else View.VISIBLE
+        var threshold = DensityUtils.dp2px(hostActivity(), 20.0f)
+        binding.toolbar.visibility = if ((Math.abs(verticalOffset)) == 0 || threshold > abs(verticalOffset)) View.GONE else View.VISIBLE
         binding.toolbar.setBackgroundColor(
             when {
                 (Math.abs(verticalOffset)) == 0 -> resColor(R.color.transparent)
                 // The fraction is twice the collapsed share of the scroll range. For example, an
                 // offset of -30 with a 300px range gives 0.2.
-                offset > abs(verticalOffset) -> blendColor(primaryColor(), abs((verticalOffset * 1.0f / binding.appBarLayout.totalScrollRange) * 2))
+                threshold > abs(verticalOffset) -> blendColor(primaryColor(), abs((verticalOffset * 1.0f / binding.appBarLayout.totalScrollRange) * 2))
                 else -> primaryColor()
             },
         )

@@ -3,6 +3,7 @@ package com.telmebex.module_mine.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.config.AppConfig
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.telmebex.module_common.R
@@ -103,10 +104,10 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
             getBinding().tvFavTotal.text = it.fav_total
 
             // LinkedHashMap keeps the request parameters in insertion order.
-            val hashMap = LinkedHashMap<String, Any>()
-            hashMap["psize"] = 20
-            hashMap["skip"] = 0
-            getViewModel().loadBrowseList(hashMap)
+            val params = LinkedHashMap<String, Any>()
+            params["psize"] = AppConfig.PAGE_SIZE
+            params["skip"] = 0
+            getViewModel().loadBrowseList(params)
 
         }
 
@@ -138,14 +139,14 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
 
     /**
      * The title bar stays hidden until the bar has scrolled at least 20dp; the zero check is
-     * already covered by the `< maxPadding` test. Background: at rest it is transparent, below
+     * already covered by the `< threshold` test. Background: at rest it is transparent, below
      * 20dp it is the main color with alpha = |offset| / totalScrollRange × 2 (offset -30px, range
      * 300px gives 0.2), and from 20dp on it is the solid main color.
      */
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
-        val maxPadding = DensityUtils.dp2px(getHostActivity(), 20f)
+        val threshold = DensityUtils.dp2px(getHostActivity(), 20f)
         getBinding().titleBar.setVisibility(
-            if (Math.abs(verticalOffset) == 0 || Math.abs(verticalOffset) < maxPadding) {
+            if (Math.abs(verticalOffset) == 0 || Math.abs(verticalOffset) < threshold) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -156,7 +157,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
                 (Math.abs(verticalOffset) == 0) -> {
                     ColorExtKt.getResColor(com.telmebex.module_common.R.color.transparent)
                 }
-                Math.abs(verticalOffset) < maxPadding -> {
+                Math.abs(verticalOffset) < threshold -> {
                     ColorExtKt.alphaColor(
                         ColorExtKt.mainColor(),
                         Math.abs((verticalOffset * 1.0f) / (getBinding().appBarLayout.totalScrollRange) * 2)

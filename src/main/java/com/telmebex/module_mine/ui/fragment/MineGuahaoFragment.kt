@@ -159,14 +159,14 @@ class MineGuahaoFragment : BaseFragment<MineViewModel, FragmentMineGuahaoBinding
      * toolbar is hidden; beyond that it is shown with a solid white background.
      */
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
-        var offset = DensityUtils.dp2px(hostActivity(), 20.0f)
-        binding.toolbar.visibility = if ((Math.abs(verticalOffset)) == 0 || abs(verticalOffset) < offset) View.GONE else View.VISIBLE
+        var threshold = DensityUtils.dp2px(hostActivity(), 20.0f)
+        binding.toolbar.visibility = if ((Math.abs(verticalOffset)) == 0 || abs(verticalOffset) < threshold) View.GONE else View.VISIBLE
         binding.toolbar.setBackgroundColor(
             when {
                 (Math.abs(verticalOffset)) == 0 -> resColor(R.color.transparent)
                 // The blend fraction is twice the collapsed share. For example, -40 over a 400px
                 // total scroll range gives 0.2.
-                offset > Math.abs(verticalOffset) -> blendColor(resColor(R.color.white), Math.abs((verticalOffset * 1.0f / binding.appBarLayout.totalScrollRange) * 2))
+                threshold > Math.abs(verticalOffset) -> blendColor(resColor(R.color.white), Math.abs((verticalOffset * 1.0f / binding.appBarLayout.totalScrollRange) * 2))
                 else -> resColor(R.color.white)
             },
         )

@@ -42,8 +42,8 @@ class MineZlkghFragment : BaseFragment<MineViewModel, FragmentMineZlkghBinding>(
             .setOnClickListener {
                 // checkLogin returns whether the user may proceed. Only then is the visit tracked
                 // and the page opened, so these header shortcuts need a login.
-                val pager = LocationPrefs.getInstance().checkLogin(getMActivity(), "wodeguanzhu")
-                if (pager) {
+                val isLogin = LocationPrefs.getInstance().checkLogin(getMActivity(), "wodeguanzhu")
+                if (isLogin) {
                     EventTracker.trackUserMe(
                         getMActivity(),
                         "wodeguanzhu"
@@ -56,9 +56,9 @@ class MineZlkghFragment : BaseFragment<MineViewModel, FragmentMineZlkghBinding>(
             }
         getBinding().topBinding.llBrowse
             .setOnClickListener {
-                val pager =
+                val isLogin =
                     LocationPrefs.getInstance().checkLogin(getMActivity(), "wodeliulan")
-                if (pager) {
+                if (isLogin) {
                     EventTracker.trackUserMe(
                         getMActivity(),
                         "wodeliulan"
@@ -133,13 +133,13 @@ class MineZlkghFragment : BaseFragment<MineViewModel, FragmentMineZlkghBinding>(
         // A guest tapping a login-only entry is sent to login and tracked with trackLogin.
         // Everyone else is tracked with trackUserMe and routed.
         bottomAdapter.setOnItemClickListener { adapter, itemView, position ->
-            val mList = bottomAdapter.data
-            if (!LocationPrefs.getInstance().isLoggedIn() && mList[position].isLogin) {
+            val list = bottomAdapter.data
+            if (!LocationPrefs.getInstance().isLoggedIn() && list[position].isLogin) {
                 LoginHelper.startLogin(bottomAdapter.context) //登录提醒
-                EventTracker.trackLogin(getMActivity(), mList[position].agent)
+                EventTracker.trackLogin(getMActivity(), list[position].agent)
             } else {
-                EventTracker.trackUserMe(getMActivity(), mList[position].agent)
-                Router.navigate(getMActivity(), mList[position].route)
+                EventTracker.trackUserMe(getMActivity(), list[position].agent)
+                Router.navigate(getMActivity(), list[position].route)
             }
         }
         recyclerView.adapter = bottomAdapter

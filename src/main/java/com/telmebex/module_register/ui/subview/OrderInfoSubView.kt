@@ -30,12 +30,12 @@ class OrderInfoSubView(context: Context) : SubView<OrderDetailBean>(context) {
      */
     @SuppressLint("SetTextI18n")
     override fun bindData(data: OrderDetailBean) {
-        val doctor_info = data.doctor_info
-        val schedule_info = data.schedule_info
-        val order_info = data.order_info
+        val doctorInfo = data.doctor_info
+        val scheduleInfo = data.schedule_info
+        val orderInfo = data.order_info
         val orderInquiryInfo =  data.order_inquiry_info
         // Status 20 and any unlisted code share icon_order_status1.
-        when (order_info.order_status) {
+        when (orderInfo.order_status) {
             10 -> {
                 mViewDataBinding.ivOrderStatus.setImageResource(com.telmebex.module_common.R.mipmap.icon_order_status4)
             }
@@ -58,74 +58,74 @@ class OrderInfoSubView(context: Context) : SubView<OrderDetailBean>(context) {
                 mViewDataBinding.ivOrderStatus.setImageResource(com.telmebex.module_common.R.mipmap.icon_order_status1)
             }
         }
-        mViewDataBinding.tvOrderStatus.text = order_info.order_status_title
+        mViewDataBinding.tvOrderStatus.text = orderInfo.order_status_title
         mViewDataBinding.tvSuccessIntro.text =  data.success_intro
         // The intro line collapses when success_intro is empty.
         mViewDataBinding.tvSuccessIntro.setVisibility(if (data.success_intro.isEmpty()) View.GONE else View.VISIBLE)
 
-        val listOf = mutableListOf<RegisterInfoBean>()
+        val infoList = mutableListOf<RegisterInfoBean>()
 
-        listOf.add(
+        infoList.add(
             RegisterInfoBean(
                 "就诊医院",
-                doctor_info.hospital_name
+                doctorInfo.hospital_name
             )
         )
 
 
 
         // The custom department name wins; dept_name is used only when it is empty.
-        val deptName = doctor_info.custom_dept_name.ifEmpty { doctor_info.dept_name }
+        val deptName = doctorInfo.custom_dept_name.ifEmpty { doctorInfo.dept_name }
 
-        listOf.add(
+        infoList.add(
             RegisterInfoBean(
                 "就诊科室",
                 deptName
             )
         )
-        listOf.add(
+        infoList.add(
             RegisterInfoBean(
                 "预约医生",
-                doctor_info.name
+                doctorInfo.name
             )
         )
 
-        listOf.add(
+        infoList.add(
             RegisterInfoBean(
                 "就诊类型",
-                schedule_info.schedule_title
+                scheduleInfo.schedule_title
             )
         )
 
         // Type 10 drives the outpatient row, the fee label, the outpatient layout and the remark.
         // Any other type is treated as video consultation.
         if (orderInquiryInfo.type == 10) {
-            listOf.add(
+            infoList.add(
                 RegisterInfoBean(
                     "门诊类型",
-                    schedule_info.inquiry_title
+                    scheduleInfo.inquiry_title
                 )
             )
         }
         // The value carries <font> markup: date and time in #222222, and the weekday in
         // parentheses in the main color.
         val scheduleStr =
-            "<font color=#222222>${schedule_info.schedule_date} </font>" +
-                    "<font color=${ColorExtKt.mainColor()}>(${schedule_info.schedule_week})</font>" +
-                    "<font color=#222222> ${schedule_info.schedule_time}</font>"
+            "<font color=#222222>${scheduleInfo.schedule_date} </font>" +
+                    "<font color=${ColorExtKt.mainColor()}>(${scheduleInfo.schedule_week})</font>" +
+                    "<font color=#222222> ${scheduleInfo.schedule_time}</font>"
 
 
-        listOf.add(
+        infoList.add(
             RegisterInfoBean(
                 "候诊时间",
                 scheduleStr
             )
         )
 
-        listOf.add(
+        infoList.add(
             RegisterInfoBean(
                 if (orderInquiryInfo.type == 10) "医事服务费" else "视频问诊",
-                schedule_info.doctor_price
+                scheduleInfo.doctor_price
             )
         )
 
@@ -134,17 +134,17 @@ class OrderInfoSubView(context: Context) : SubView<OrderDetailBean>(context) {
         RegisterInfoAdapter().run {
             val rv = mViewDataBinding.rvRegisterInfo
             rv.layoutManager = LinearLayoutManager(rv.context)
-            setList(listOf)
+            setList(infoList)
             rv.adapter = this
         }
 
         mViewDataBinding.layoutOutpatient.setVisibility(if (orderInquiryInfo.type == 10) View.VISIBLE else View.GONE)
 
-        mViewDataBinding.tvAddress.text = doctor_info.address
+        mViewDataBinding.tvAddress.text = doctorInfo.address
 
         // Copies the address of the most recently bound order.
         mViewDataBinding.tvCopyAddress.setOnClickListener {
-            ClipboardUtils.copy(getContext(), doctor_info.address)
+            ClipboardUtils.copy(getContext(), doctorInfo.address)
         }
 
         // Remark appears only for type 10 orders with non-empty text.
@@ -169,15 +169,15 @@ class OrderInfoSubView(context: Context) : SubView<OrderDetailBean>(context) {
             mViewDataBinding.layoutDisease.setVisibility(View.GONE)
         }
 
-        val identity =  orderInquiryInfo.guardian_id_card
-        val guardian =  orderInquiryInfo.guardian_name
+        val guardianIdCard =  orderInquiryInfo.guardian_id_card
+        val guardianName =  orderInquiryInfo.guardian_name
 
         // Shown only when both guardian fields are non-empty, so an order without a guardian
         // hides the last order's one.
-        if (identity.isNotEmpty() && guardian.isNotEmpty()) {
+        if (guardianIdCard.isNotEmpty() && guardianName.isNotEmpty()) {
             mViewDataBinding.layoutGuardian.setVisibility(View.VISIBLE)
-            mViewDataBinding.tvGuardianName.text = guardian
-            mViewDataBinding.tvGuardianIdCard.text = identity
+            mViewDataBinding.tvGuardianName.text = guardianName
+            mViewDataBinding.tvGuardianIdCard.text = guardianIdCard
         } else {
             mViewDataBinding.layoutGuardian.setVisibility(View.GONE)
         }

@@ -68,13 +68,13 @@ class DoctorAdapter(
                         LoadDialog.create(this).dismiss()
                     }
                     trackClick(inquiryType, doctorId, "_yes")
-                    val open = "myzx://myghapp/appointmentregister/show?doctor_id=" +
+                    val routeUrl = "myzx://myghapp/appointmentregister/show?doctor_id=" +
                             data.doctor_id + "&register_id=" + data.id
 
                     //判断跳转正常不正常
-                    if (LocationPrefs.instance.openLink(context, open)) {
+                    if (LocationPrefs.instance.openLink(context, routeUrl)) {
                         // The page opens only when openLink returns true.
-                        Router.openUrl(context, open)
+                        Router.openUrl(context, routeUrl)
                     }
                 }
             })

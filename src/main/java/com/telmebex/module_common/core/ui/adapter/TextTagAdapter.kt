@@ -16,9 +16,9 @@ class TextTagAdapter(
      * parent only supplies layout params, since attachToRoot is false. A null tag shows empty
      * text.
      */
-    override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
-        val bind = ItemFlowTagBinding.inflate(LayoutInflater.from(context), parent, false)
-        bind.tvTag.text = t
-        return bind.root
+    override fun getView(parent: FlowLayout?, position: Int, tag: String?): View {
+        val binding = ItemFlowTagBinding.inflate(LayoutInflater.from(context), parent, false)
+        binding.tvTag.text = tag
+        return binding.root
     }
 }

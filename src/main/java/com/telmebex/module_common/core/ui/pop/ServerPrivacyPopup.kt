@@ -24,7 +24,7 @@ class ServerPrivacyPopup(mContext: Context) : CenterPopupView(mContext) {
 
     private lateinit var mViewBinding: PopServerPrivacyBinding
 
-    private var viewAtClickListener: AgreeListener? = null
+    private var agreeListener: AgreeListener? = null
 
     override fun getImplLayoutId(): Int {
         return R.layout.pop_server_privacy
@@ -63,11 +63,11 @@ class ServerPrivacyPopup(mContext: Context) : CenterPopupView(mContext) {
         // Both buttons report the choice and then dismiss. With no listener set, they only
         // dismiss.
         mViewBinding.btnDisagree.setOnClickListener{
-            viewAtClickListener?.onAgreed(false)
+            agreeListener?.onAgreed(false)
             dismiss()
         }
         mViewBinding.btnAgree.setOnClickListener{
-            viewAtClickListener?.onAgreed(true)
+            agreeListener?.onAgreed(true)
             dismiss()
         }
     }
@@ -76,7 +76,7 @@ class ServerPrivacyPopup(mContext: Context) : CenterPopupView(mContext) {
      * Passing null clears the listener, so later button taps only close the dialog.
      */
     fun setViewAtClick(listener: AgreeListener?) {
-        viewAtClickListener = listener
+        agreeListener = listener
     }
 
 

@@ -25,7 +25,7 @@ class ServiceFeedBackPopup(val mContext: Context) : CenterPopupView(mContext) {
         }
         // A feedback tap also goes through dismiss(), so it records both "qufankui" and "guanbi".
         mViewBinding.btnFeedback.setOnClickListener{
-            mContext?.let { it1 -> EventTracker.trackServiceFeedback(it1,"qufankui") }
+            mContext?.let { context -> EventTracker.trackServiceFeedback(context,"qufankui") }
             EventBus.getInstance().post(EventMessage("event_change_order_complete"))
             dismiss()
         }

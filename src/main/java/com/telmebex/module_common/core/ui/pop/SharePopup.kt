@@ -38,14 +38,14 @@ class SharePopup(val mContext: Context, private val baseShareParam: BaseSharePar
         val isImage = baseShareParam is ImageShareParam
         if(isImage){
             mViewBinding.tvSaveImage.setVisibility(View.VISIBLE)
-            var image0= (baseShareParam as ImageShareParam).image.coverUrl
-            var image = (baseShareParam as ImageShareParam).image.imageUrl
+            var coverUrl= baseShareParam.image.coverUrl
+            var imageUrl = baseShareParam.image.imageUrl
 
             // The preview shows only when a non-empty cover URL exists. Otherwise clImg stays
             // hidden and no capture happens before sharing.
-            if(image0!=null && image0.isNotEmpty()){
-                GlideImageLoader.loadImage(image0, mViewBinding.ivCover)
-                GlideImageLoader.loadImage(image, mViewBinding.ivImage)
+            if(coverUrl!=null && coverUrl.isNotEmpty()){
+                GlideImageLoader.loadImage(coverUrl, mViewBinding.ivCover)
+                GlideImageLoader.loadImage(imageUrl, mViewBinding.ivImage)
                 mViewBinding.clImg.setVisibility(View.VISIBLE)
             }
         }
@@ -91,10 +91,9 @@ class SharePopup(val mContext: Context, private val baseShareParam: BaseSharePar
 
     // 图片区域可见时，截取其画面作为分享图片
     private fun prepareShareImage() {
-        val sl: Int = mViewBinding.clImg.visibility
         // clImg becomes visible only in the ImageShareParam branch, which makes the cast below
         // hold.
-        if (sl == View.VISIBLE) {
+        if (mViewBinding.clImg.visibility == View.VISIBLE) {
             layoutView(mContext, mViewBinding.clImg)
             val share = baseShareParam as ImageShareParam
             share.image.imagePath = ""
