@@ -23,8 +23,8 @@ import io, os, re, sys, shutil, subprocess, zipfile, time
 MAX_API = 29                       # API level of Debian's framework-res.apk
 FW = '/usr/share/android-framework-res/framework-res.apk'
 AAPT = 'aapt'
-T = 'target'
-A = os.path.join(T, 'android')
+TARGET_DIR = 'target'
+ANDROID_DIR = os.path.join(TARGET_DIR, 'android')
 t0 = time.time()
 
 
@@ -183,7 +183,7 @@ MACRO_RE = re.compile(r'<macro\s+name="([^"]+)"\s*>(.*?)</macro>', re.S)
 
 
 def framework_attrs():
-    cache = os.path.join(A, 'fw-attrs.txt')
+    cache = os.path.join(ANDROID_DIR, 'fw-attrs.txt')
     if not os.path.exists(cache):
         out = subprocess.run([AAPT, 'dump', 'resources', FW], capture_output=True, text=True).stdout
         names = sorted(set(re.findall(r'spec resource 0x0101[0-9a-f]{4} android:attr/(\w+): flags=0x40000000', out)))
@@ -326,12 +326,12 @@ def declared_names(res):
             if base == 'values':
                 for tag, n in re.findall(r'<(string|color|dimen|style|bool|integer|attr|plurals|fraction|array|string-array|integer-array)\b[^>]*?\bname="([^"]+)"', t):
                     add({'string-array': 'array', 'integer-array': 'array'}.get(tag, tag), n)
-                for a, b in re.findall(r'<item\b([^>]*?)\bname="([^"]+)"', t):
-                    m = re.search(r'type="(\w+)"', a)
+                for attrs, n in re.findall(r'<item\b([^>]*?)\bname="([^"]+)"', t):
+                    m = re.search(r'type="(\w+)"', attrs)
                     if m:
-                        add(m.group(1), b)
-                for a in re.findall(r'<item\b[^>]*?\bname="([^"]+)"[^>]*?\btype="(\w+)"', t):
-                    add(a[1], a[0])
+                        add(m.group(1), n)
+                for n, typ in re.findall(r'<item\b[^>]*?\bname="([^"]+)"[^>]*?\btype="(\w+)"', t):
+                    add(typ, n)
     return names
 
 
@@ -477,61 +477,61 @@ def main():
     hand_r = [x for x in args.hand_r.split(':') if x]
     full_r = [x for x in args.full_r.split(':') if x and x not in hand_r and x != pkg]
     ensure_tools()
-    os.makedirs(A, exist_ok=True)
+    os.makedirs(ANDROID_DIR, exist_ok=True)
 
-    main_aars = sorted(f for f in os.listdir(os.path.join(A, 'aar-main')) if f.endswith('.aar'))
-    all_aars = sorted(f for f in os.listdir(os.path.join(A, 'aar-all')) if f.endswith('.aar'))
+    main_aars = sorted(f for f in os.listdir(os.path.join(ANDROID_DIR, 'aar-main')) if f.endswith('.aar'))
+    all_aars = sorted(f for f in os.listdir(os.path.join(ANDROID_DIR, 'aar-all')) if f.endswith('.aar'))
     test_aars = [f for f in all_aars if f not in main_aars]
 
     lib_res, r_packages = [], set()
     for f in main_aars:
-        d = os.path.join(A, 'aars', f[:-4])
-        unpack_aar(os.path.join(A, 'aar-main', f), d)
+        d = os.path.join(ANDROID_DIR, 'aars', f[:-4])
+        unpack_aar(os.path.join(ANDROID_DIR, 'aar-main', f), d)
         if os.path.isdir(os.path.join(d, 'res')):
             lib_res.append(os.path.join(d, 'res'))
         rtxt = os.path.join(d, 'R.txt')
         if os.path.exists(rtxt) and os.path.getsize(rtxt) > 0 and aar_package(d):
             r_packages.add(aar_package(d))
-    classes, test_classes = os.path.join(T, 'classes'), os.path.join(T, 'test-classes')
+    classes, test_classes = os.path.join(TARGET_DIR, 'classes'), os.path.join(TARGET_DIR, 'test-classes')
     for f in main_aars:
-        unpack_classes(os.path.join(A, 'aar-main', f), classes, r_packages)
+        unpack_classes(os.path.join(ANDROID_DIR, 'aar-main', f), classes, r_packages)
     for f in test_aars:
-        unpack_classes(os.path.join(A, 'aar-all', f), test_classes)
+        unpack_classes(os.path.join(ANDROID_DIR, 'aar-all', f), test_classes)
     log('%d main AARs, %d test-only AARs unpacked (%.1fs)' % (len(main_aars), len(test_aars), time.time() - t0))
 
     res_dirs = [app_res] + lib_res   # first -S wins in aapt v1
     fw = framework_attrs()
     macros = collect_macros(res_dirs)
-    out_res = os.path.join(A, 'res')
+    out_res = os.path.join(ANDROID_DIR, 'res')
     if os.path.isdir(out_res):
         shutil.rmtree(out_res)
-    san = []
+    sanitized = []
     for i, r in enumerate(res_dirs):
         d = os.path.join(out_res, '%03d' % i)
         sanitize(r, d, fw, macros)
-        san.append(d)
-    pin_hand_r(san[0], args.pin_from.split(':'))
-    declare_public_ids(san[0])
+        sanitized.append(d)
+    pin_hand_r(sanitized[0], args.pin_from.split(':'))
+    declare_public_ids(sanitized[0])
     log('res sanitized (%.1fs)' % (time.time() - t0))
 
-    gen = os.path.join(T, 'generated-sources', 'aapt')
+    gen = os.path.join(TARGET_DIR, 'generated-sources', 'aapt')
     if os.path.isdir(gen):
         shutil.rmtree(gen)
     os.makedirs(gen)
-    apk = os.path.join(A, 'resources.ap_')
+    apk = os.path.join(ANDROID_DIR, 'resources.ap_')
     cmd = [AAPT, 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', manifest, '-I', FW, '-J', gen, '--output-text-symbols', A, '-F', apk]
-    for d in san:
+           '-M', manifest, '-I', FW, '-J', gen, '--output-text-symbols', ANDROID_DIR, '-F', apk]
+    for d in sanitized:
         cmd += ['-S', d]
-    open(os.path.join(A, 'aapt-command.txt'), 'w').write(' '.join(cmd) + '\n')
+    open(os.path.join(ANDROID_DIR, 'aapt-command.txt'), 'w').write(' '.join(cmd) + '\n')
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
-        sys.exit('aapt failed (command in %s/aapt-command.txt)' % A)
-    symbols = read_symbols(os.path.join(A, 'R.txt'))
+        sys.exit('aapt failed (command in %s/aapt-command.txt)' % ANDROID_DIR)
+    symbols = read_symbols(os.path.join(ANDROID_DIR, 'R.txt'))
     n = 0
     for f in main_aars:
-        d = os.path.join(A, 'aars', f[:-4])
+        d = os.path.join(ANDROID_DIR, 'aars', f[:-4])
         p = aar_package(d)
         rtxt = os.path.join(d, 'R.txt')
         if p and p != pkg and p not in hand_r and os.path.exists(rtxt) and os.path.getsize(rtxt) > 0:

@@ -1,5 +1,6 @@
 package app.config
 
+import android.content.Context
 import com.telmebex.module_common.MainApplication
 import com.telmebex.module_common.core.router.RouterPaths
 import com.telmebex.module_common.utils.DeviceInfo
@@ -38,7 +39,7 @@ class ApiPathsTest {
         LocationPrefs.cityCache.city = "杭州市"
         LocationPrefs.instance.saveSearchHistory(AppConfig.KEY_SEARCH_HOSPITAL, "[\"协和\"]")
         // a new store over the same file, as after a restart
-        MainApplication.getInstance().getSharedPreferences("mmkv_default", 0).edit().commit()
+        MainApplication.getInstance().getSharedPreferences("mmkv_default", Context.MODE_PRIVATE).edit().commit()
         assertEquals("杭州市", LocationPrefs.current().getCity())
         assertEquals("杭州市", LocationPrefs.cache.city)
         assertEquals("浙江省", LocationPrefs.cityCache.province)

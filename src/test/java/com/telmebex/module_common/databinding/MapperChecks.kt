@@ -32,21 +32,21 @@ fun inflateKnownLayouts(mapper: DataBinderMapper, layouts: Class<*>, br: Class<*
     assertThrows(IllegalArgumentException::class.java) {
         mapper.getDataBinder(null, View(inflater.context).apply { tag = "layout/x_0" }, known[0].getInt(null))
     }
-    return known.associate { f ->
-        val id = f.getInt(null)
-        assertEquals(f.name, id, mapper.getLayoutId("layout/${f.name}_0"))
-        val b = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, parent, false)
-        assertSame(f.name, b, DataBindingUtil.getBinding(b.root))
-        assertNull(f.name, b.root.tag)
-        for (field in b.javaClass.fields) {
+    return known.associate { layout ->
+        val id = layout.getInt(null)
+        assertEquals(layout.name, id, mapper.getLayoutId("layout/${layout.name}_0"))
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, parent, false)
+        assertSame(layout.name, binding, DataBindingUtil.getBinding(binding.root))
+        assertNull(layout.name, binding.root.tag)
+        for (field in binding.javaClass.fields) {
             if (!View::class.java.isAssignableFrom(field.type) && !ViewBinding::class.java.isAssignableFrom(field.type)) continue
-            val v = field.get(b)
-            val name = "${f.name}.${field.name}"
-            assertTrue(name, ((v as? ViewBinding)?.root ?: v as View?)?.inTree(b.root) == true)
-            if (v is ViewDataBinding) assertSame(name, v, DataBindingUtil.getBinding(v.root))
+            val value = field.get(binding)
+            val name = "${layout.name}.${field.name}"
+            assertTrue(name, ((value as? ViewBinding)?.root ?: value as View?)?.inTree(binding.root) == true)
+            if (value is ViewDataBinding) assertSame(name, value, DataBindingUtil.getBinding(value.root))
         }
-        b.executePendingBindings()
-        assertFalse(f.name, b.hasPendingBindings())
-        f.name to b
+        binding.executePendingBindings()
+        assertFalse(layout.name, binding.hasPendingBindings())
+        layout.name to binding
     }
 }

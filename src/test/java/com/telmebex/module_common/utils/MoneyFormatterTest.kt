@@ -40,11 +40,11 @@ class MoneyFormatterTest {
 
     @Test
     fun amountInputDropsLeadingZerosAndThirdDecimal() {
-        val e = SpannableStringBuilder("05")
-        MoneyFormatter.filterAmountInput(e)
-        assertEquals("5", e.toString())
-        val d = SpannableStringBuilder("1.234")
-        MoneyFormatter.filterAmountInput(d)
-        assertEquals("1.23", d.toString())
+        val leadingZero = SpannableStringBuilder("05")
+        MoneyFormatter.filterAmountInput(leadingZero)
+        assertEquals("5", leadingZero.toString())
+        val threeDecimals = SpannableStringBuilder("1.234")
+        MoneyFormatter.filterAmountInput(threeDecimals)
+        assertEquals("1.23", threeDecimals.toString())
     }
 }

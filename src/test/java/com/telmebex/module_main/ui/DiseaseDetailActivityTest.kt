@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telmebex.module_main.ui.activity.DiseaseDetailActivity
 import com.telmebex.server.ApiServer
 import com.telmebex.server.awaitMain
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,8 +24,8 @@ class DiseaseDetailActivityTest {
     @After
     fun stop() = server.stop()
 
-    private fun DiseaseDetailActivity.tabs() = (binding.magicIndicator.navigator as? CommonNavigator)?.adapter?.let { a ->
-        (0 until a.count).map { (a.getTitleView(this, it) as android.widget.TextView).text.toString() }
+    private fun DiseaseDetailActivity.tabs() = binding.magicIndicator.navigator?.adapter?.let { adapter ->
+        (0 until adapter.count).map { (adapter.getTitleView(this, it) as android.widget.TextView).text.toString() }
     }.orEmpty()
 
     private fun textViews(v: View): List<TextView> =

@@ -90,9 +90,9 @@ class OtherHomesTest {
 
     /** 轮播图的第 position 张：建一页并点它 */
     private fun AgentBanner.tap(position: Int) {
-        val a = adapter
-        val holder = a.onCreateViewHolder(FrameLayout(context), 0)
-        a.onBindViewHolder(holder, position + 1)
+        val bannerAdapter = adapter
+        val holder = bannerAdapter.onCreateViewHolder(FrameLayout(context), 0)
+        bannerAdapter.onBindViewHolder(holder, position + 1)
         holder.itemView.performClick()
     }
 

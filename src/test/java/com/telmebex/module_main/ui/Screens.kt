@@ -55,13 +55,13 @@ fun diseaseDoctors(page: DiseaseDetailActivity, index: Int): List<DoctorBean.Doc
 
 /** 手指点得到：控件和它的上层都显示着，宽高都不小于 40dp（还没排过版的先按 360dp 宽量一次） */
 fun tappable(view: View): Boolean {
-    val d = view.resources.displayMetrics.density
+    val density = view.resources.displayMetrics.density
     if (!view.isLaidOut) view.rootView.run {
-        measure(View.MeasureSpec.makeMeasureSpec((360 * d).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        measure(View.MeasureSpec.makeMeasureSpec((360 * density).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         layout(0, 0, measuredWidth, measuredHeight)
     }
     return generateSequence(view) { it.parent as? View }.all { it.visibility == View.VISIBLE } &&
-        view.width >= 40 * d && view.height >= 40 * d
+        view.width >= 40 * density && view.height >= 40 * density
 }
 
 /** 给了定位权限，设备在 province / city（AMap 替身经 Geocoder 答出它） */

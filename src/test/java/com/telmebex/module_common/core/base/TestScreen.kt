@@ -39,9 +39,9 @@ class TestScreen : BaseActivity<BaseViewModel, TestScreen.Binding>() {
     }
 
     class Mapper : DataBinderMapper() {
-        override fun getDataBinder(c: DataBindingComponent?, view: View, layoutId: Int) =
+        override fun getDataBinder(bindingComponent: DataBindingComponent?, view: View, layoutId: Int) =
             if (layoutId == R.layout.loading_layout_loading) Binding(view) else null
-        override fun getDataBinder(c: DataBindingComponent?, views: Array<View>, layoutId: Int): ViewDataBinding? = null
+        override fun getDataBinder(bindingComponent: DataBindingComponent?, views: Array<View>, layoutId: Int): ViewDataBinding? = null
         override fun getLayoutId(tag: String?) = 0
         override fun convertBrIdToString(localId: Int): String? = null
     }
