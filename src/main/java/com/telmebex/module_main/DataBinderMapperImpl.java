@@ -20,7 +20,7 @@ import com.telmebex.module_main.databinding.RecyclerViewRoundBinding;
 import com.telmebex.module_main.databinding.DateInquiryBinding;
 import com.telmebex.module_main.databinding.ActivityAllClassificationBinding;
 import com.telmebex.module_main.databinding.ActivityAllDiseaseBinding;
-import com.telmebex.module_main.databinding.SubviewMainSbNavigationBinding2;
+import com.telmebex.module_main.databinding.SubviewMainSbNavigationBindingImpl;
 import com.telmebex.module_main.databinding.SearchHosOrDiseaseBinding;
 import com.telmebex.module_main.databinding.MainHospitalBindingImpl;
 import com.telmebex.module_main.databinding.FilterPopupBindingImpl;
@@ -29,7 +29,7 @@ import com.telmebex.module_main.databinding.ActivityCityBinding;
 import com.telmebex.module_main.databinding.SubviewMainSpecializedDiseaseBinding;
 import com.telmebex.module_main.databinding.FragmentClassificationBinding;
 import com.telmebex.module_main.databinding.FragmentGuahaoBindingImpl;
-import com.telmebex.module_main.databinding.PopDoctorFilterBinding2;
+import com.telmebex.module_main.databinding.PopDoctorFilterBindingImpl;
 import com.telmebex.module_main.databinding.ActivityCityHospitalBinding;
 import com.telmebex.module_main.databinding.LlAllRecyclerViewBinding;
 import com.telmebex.module_main.databinding.LlAllMoreDoctorBinding;
@@ -44,7 +44,7 @@ import com.telmebex.module_main.databinding.RvEmptyOnlineDoctorImplBinding;
 import com.telmebex.module_main.databinding.ActivityDoctorDetailBinding;
 import com.telmebex.module_main.databinding.ConstraintLayoutBindingImpl;
 import com.telmebex.module_main.databinding.FragmentDiseaseGridBinding;
-import com.telmebex.module_main.databinding.FragmentMainBindingImpl;
+import com.telmebex.module_main.databinding.FragmentMainYkBindingImpl;
 import com.telmebex.module_main.databinding.HeaderDiseaseBindingImpl;
 import com.telmebex.module_main.databinding.HospitalSubviewBindingImpl;
 import com.telmebex.module_main.databinding.ActivityFamousDoctorBinding;
@@ -55,14 +55,14 @@ import com.telmebex.module_main.databinding.RvHeaderMoreBindingImpl;
 import com.telmebex.module_main.databinding.ActivityFindDiseasesBinding;
 import com.telmebex.module_main.databinding.SubviewAllRecyclerBindingImpl;
 import com.telmebex.module_main.databinding.SectionRecyclerBindingImpl;
-import com.telmebex.module_main.databinding.FragmentFindDoctorBinding2;
+import com.telmebex.module_main.databinding.FragmentFindDoctorBindingImpl;
 import com.telmebex.module_main.databinding.FragmentMainZlkBindingImpl;
 import com.telmebex.module_main.databinding.RvHeaderNoDoctorBindingImpl;
-import com.telmebex.module_main.databinding.ActivityFindDoctorBinding2;
-import com.telmebex.module_main.databinding.SubviewMainGuahaoNavigationBinding2;
-import com.telmebex.module_main.databinding.SubviewVisitInformationBinding2;
+import com.telmebex.module_main.databinding.ActivityFindDoctorBindingImpl;
+import com.telmebex.module_main.databinding.SubviewMainGuahaoNavigationBindingImpl;
+import com.telmebex.module_main.databinding.SubviewVisitInformationBindingImpl;
 import com.telmebex.module_main.databinding.FragmentHospitalBinding;
-import com.telmebex.module_main.databinding.FragmentSearchDoctorBinding2;
+import com.telmebex.module_main.databinding.FragmentSearchDoctorBindingImpl;
 import com.telmebex.module_main.databinding.SubviewCityHeaderBinding;
 import com.telmebex.module_main.databinding.ActivityFindDoctorListBinding;
 import com.telmebex.module_main.databinding.SectionListBinding;
@@ -78,7 +78,7 @@ import com.telmebex.module_main.databinding.RecyclerViewBinding;
 import com.telmebex.module_main.databinding.ActivityFindHospitalBinding;
 import com.telmebex.module_main.databinding.MainListBinding;
 import com.telmebex.module_main.databinding.HomeFragmentBinding;
-import com.telmebex.module_main.databinding.ViewPagerIndicatorBinding2;
+import com.telmebex.module_main.databinding.MainZlkMiddleBindingImpl;
 import com.telmebex.module_main.databinding.TitleRecyclerBinding;
 import com.telmebex.module_main.databinding.ActivityHospitalDetailBinding;
 
@@ -424,7 +424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFINDDOCTOR: {
         if ("layout/activity_find_doctor_0".equals(tag)) {
-          return new ActivityFindDoctorBinding2(component, view);
+          return new ActivityFindDoctorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_find_doctor is invalid. Received: " + tag);
       }
@@ -502,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFINDDOCTOR: {
         if ("layout/fragment_find_doctor_0".equals(tag)) {
-          return new FragmentFindDoctorBinding2(component, view);
+          return new FragmentFindDoctorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_find_doctor is invalid. Received: " + tag);
       }
@@ -570,7 +570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMAINYK: {
         if ("layout/fragment_main_yk_0".equals(tag)) {
-          return new FragmentMainBindingImpl(component, view);
+          return new FragmentMainYkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_yk is invalid. Received: " + tag);
       }
@@ -588,7 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSEARCHDOCTOR: {
         if ("layout/fragment_search_doctor_0".equals(tag)) {
-          return new FragmentSearchDoctorBinding2(component, view);
+          return new FragmentSearchDoctorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_doctor is invalid. Received: " + tag);
       }
@@ -612,7 +612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTMAINZLKMIDDLE: {
         if ("layout/layout_main_zlk_middle_0".equals(tag)) {
-          return new ViewPagerIndicatorBinding2(component, view);
+          return new MainZlkMiddleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_main_zlk_middle is invalid. Received: " + tag);
       }
@@ -630,7 +630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPDOCTORFILTER: {
         if ("layout/pop_doctor_filter_0".equals(tag)) {
-          return new PopDoctorFilterBinding2(component, view);
+          return new PopDoctorFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pop_doctor_filter is invalid. Received: " + tag);
       }
@@ -751,7 +751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SUBVIEWMAINGUAHAONAVIGATION: {
         if ("layout/subview_main_guahao_navigation_0".equals(tag)) {
-          return new SubviewMainGuahaoNavigationBinding2(component, view);
+          return new SubviewMainGuahaoNavigationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_main_guahao_navigation is invalid. Received: " + tag);
       }
@@ -787,7 +787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SUBVIEWMAINSBNAVIGATION: {
         if ("layout/subview_main_sb_navigation_0".equals(tag)) {
-          return new SubviewMainSbNavigationBinding2(component, view);
+          return new SubviewMainSbNavigationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_main_sb_navigation is invalid. Received: " + tag);
       }
@@ -823,7 +823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SUBVIEWVISITINFORMATION: {
         if ("layout/subview_visit_information_0".equals(tag)) {
-          return new SubviewVisitInformationBinding2(component, view);
+          return new SubviewVisitInformationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_visit_information is invalid. Received: " + tag);
       }

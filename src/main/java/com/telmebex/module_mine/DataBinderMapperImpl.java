@@ -19,13 +19,13 @@ import com.telmebex.module_mine.databinding.ActivityMyDoctorBinding;
 import com.telmebex.module_mine.databinding.ActivityPatientInfoBinding;
 import com.telmebex.module_mine.databinding.ActivityPhoneBinding;
 import com.telmebex.module_mine.databinding.ActivityPhoneCodeBinding;
-import com.telmebex.module_mine.databinding.FragmentMineEkghBinding2;
+import com.telmebex.module_mine.databinding.FragmentMineEkghBindingImpl;
 import com.telmebex.module_mine.databinding.FragmentMineGuahaoBinding;
 import com.telmebex.module_mine.databinding.FragmentMineZlkghBindingImpl;
-import com.telmebex.module_mine.databinding.FragmentMineBinding2;
+import com.telmebex.module_mine.databinding.FragmentMineBindingImpl;
 import com.telmebex.module_mine.databinding.LayoutMineBrowseTopBindingImpl;
 import com.telmebex.module_mine.databinding.LayoutMineGuahaoTopBinding;
-import com.telmebex.module_mine.databinding.MineFragmentBindingImpl;
+import com.telmebex.module_mine.databinding.FragmentMineYyghBindingImpl;
 import com.telmebex.module_mine.databinding.MineTopLinearBindingImpl;
 import com.telmebex.module_mine.databinding.MineTopShadowBindingImpl;
 import com.telmebex.module_mine.databinding.SetUpBindingImpl;
@@ -207,13 +207,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
-            return new FragmentMineBinding2(component, view);
+            return new FragmentMineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINEEKGH: {
           if ("layout/fragment_mine_ekgh_0".equals(tag)) {
-            return new FragmentMineEkghBinding2(component, view);
+            return new FragmentMineEkghBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_ekgh is invalid. Received: " + tag);
         }
@@ -223,10 +223,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_mine_guahao is invalid. Received: " + tag);
         }
-        // fragment_mine_yygh builds MineFragmentBindingImpl.
+        // fragment_mine_yygh builds FragmentMineYyghBindingImpl.
         case  LAYOUT_FRAGMENTMINEYYGH: {
           if ("layout/fragment_mine_yygh_0".equals(tag)) {
-            return new MineFragmentBindingImpl(component, view);
+            return new FragmentMineYyghBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_yygh is invalid. Received: " + tag);
         }

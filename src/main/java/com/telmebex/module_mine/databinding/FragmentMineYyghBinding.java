@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.telmebex.module_common.widget.AvatarImageView;
 import com.telmebex.module_mine.R;
-import com.telmebex.module_mine.ui.fragment.MineFragment2;
+import com.telmebex.module_mine.ui.fragment.MineYyghFragment;
 
 /**
  * Base binding for fragment_mine_yygh; clicks on loginLayout go to the LoginPrompt variable.
@@ -66,7 +66,7 @@ public abstract class FragmentMineYyghBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @Nullable
-  protected MineFragment2.LoginPrompt mViewModel;
+  protected MineYyghFragment.LoginPrompt mViewModel;
 
   protected FragmentMineYyghBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout,
@@ -100,10 +100,10 @@ public abstract class FragmentMineYyghBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setViewModel(@Nullable MineFragment2.LoginPrompt viewModel);
+  public abstract void setViewModel(@Nullable MineYyghFragment.LoginPrompt viewModel);
 
   @Nullable
-  public MineFragment2.LoginPrompt getViewModel() {
+  public MineYyghFragment.LoginPrompt getViewModel() {
     return mViewModel;
   }
 

@@ -25,7 +25,7 @@ class MainMapperTest {
         val box = zlk.layoutTop.root.parent as ViewGroup
         assertSame(zlk.layoutMiddle.root, box.getChildAt(0))
         assertSame(zlk.layoutTop.root, box.getChildAt(1))
-        assertTrue(zlk.layoutTop is ViewPagerIndicatorBinding2)
+        assertTrue(zlk.layoutTop is MainZlkMiddleBindingImpl)
         assertSame(zlk.root.findViewById<View>(R.id.loadView), zlk.loadView.root)
 
         // click 变量：返回按钮（顶栏第一个子 View）点了交给 SearchActions

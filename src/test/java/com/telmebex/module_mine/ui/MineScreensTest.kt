@@ -18,7 +18,7 @@ import com.telmebex.module_mine.R
 import com.telmebex.module_mine.ui.activity.MineYuYueGHActivity
 import com.telmebex.module_mine.ui.fragment.MineEkghFragment
 import com.telmebex.module_mine.ui.fragment.MineFragment
-import com.telmebex.module_mine.ui.fragment.MineFragment2
+import com.telmebex.module_mine.ui.fragment.MineYyghFragment
 import com.telmebex.module_mine.ui.fragment.MineGuahaoFragment
 import com.telmebex.server.ApiServer
 import com.telmebex.server.awaitMain
@@ -120,13 +120,13 @@ class MineScreensTest {
 
     @Test
     fun mineFragment2BrowseStripShowsTheFirstPageAndMore() {
-        val guest = host(MineFragment2()).getBinding()
+        val guest = host(MineYyghFragment()).getBinding()
         assertEquals(listOf("登录/注册", "0"), listOf(guest.tvNickname.text.toString(), guest.tvFavTotal.text.toString()))
         assertEquals(View.GONE, guest.topBinding.rootLayout.visibility)
         guest.rvMenu.tap("客服电话")
         assertEquals("tel:400-555-0100", dialed())
         login("token-9003")
-        val b = host(MineFragment2()).getBinding()
+        val b = host(MineYyghFragment()).getBinding()
         val strip = b.topBinding.recyclerView.adapter as BaseQuickAdapter<*, *>
         awaitMain { strip.data.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("赵先生", "1"), listOf(b.tvNickname.text.toString(), b.tvFavTotal.text.toString()))
@@ -147,7 +147,7 @@ class MineScreensTest {
     @Test
     fun mineFragment2HidesTheStripForAnEmptyHistory() {
         login("token-9002")
-        val b = host(MineFragment2()).getBinding()
+        val b = host(MineYyghFragment()).getBinding()
         text(b.tvNickname, "李女士")
         awaitMain { b.topBinding.rootLayout.takeIf { it.visibility == View.GONE } }
         touch(b.llAttention, "我的关注")

@@ -22,7 +22,7 @@ import com.telmebex.module_common.utils.PermissionHelper
 import com.telmebex.module_common.widget.PermissionDialog
 import com.telmebex.module_common.widget.sub.SubRvAdapter
 import com.telmebex.module_main.R
-import com.telmebex.module_main.databinding.FragmentMainBinding2
+import com.telmebex.module_main.databinding.FragmentMainYkBinding
 import com.telmebex.module_main.ui.subview.MainYkGhDoctorSubView
 import com.telmebex.module_main.ui.subview.MainYkGhNavigationSubView
 import com.telmebex.module_main.ui.subview.MainYyGhHospitalSubview
@@ -32,7 +32,7 @@ import com.tbruyelle.rxpermissions3.Permission
 import com.telmebex.module_common.core.event.EventMessage
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class MainYkFragment : BaseFragment<MainViewModel, FragmentMainBinding2>() {
+class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
 
     //科室首页
     private lateinit var navigationSubView: MainYkGhNavigationSubView

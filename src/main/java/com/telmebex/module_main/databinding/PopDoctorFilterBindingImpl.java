@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,27 +14,35 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telmebex.module_main.R;
 
 /**
- * Binding for fragment_search_doctor.
+ * Binding for pop_doctor_filter.
  */
-public class FragmentSearchDoctorBinding2 extends FragmentSearchDoctorBinding {
+public class PopDoctorFilterBindingImpl extends PopDoctorFilterBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id.recyclerView, 1);
+    sViewsWithIds.put(R.id.clFilter, 1);
+    sViewsWithIds.put(R.id.rvFilter, 2);
+    sViewsWithIds.put(R.id.clDepart, 3);
+    sViewsWithIds.put(R.id.rvDepart1, 4);
+    sViewsWithIds.put(R.id.rvDepart2, 5);
   }
 
   private long mDirtyFlags = -1L;
 
-  public FragmentSearchDoctorBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  public PopDoctorFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private FragmentSearchDoctorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private PopDoctorFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (RecyclerView) bindings[1]
+        , (ConstraintLayout) bindings[1]
+        , (ConstraintLayout) bindings[3]
+        , (RecyclerView) bindings[2]
+        , (RecyclerView) bindings[4]
+        , (RecyclerView) bindings[5]
         );
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     setRootTag(root);

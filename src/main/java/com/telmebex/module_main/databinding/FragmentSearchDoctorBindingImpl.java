@@ -8,33 +8,32 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmebex.module_main.R;
 
 /**
- * Binding for subview_main_sb_navigation.
+ * Binding for fragment_search_doctor.
  */
-public class SubviewMainSbNavigationBinding2 extends SubviewMainSbNavigationBinding {
+public class FragmentSearchDoctorBindingImpl extends FragmentSearchDoctorBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id.ll1, 1);
-    sViewsWithIds.put(R.id.ll2, 2);
+    sViewsWithIds.put(R.id.recyclerView, 1);
   }
 
   private long mDirtyFlags = -1L;
 
-  public SubviewMainSbNavigationBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  public FragmentSearchDoctorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private SubviewMainSbNavigationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentSearchDoctorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (LinearLayoutCompat) bindings[1]
-        , (LinearLayoutCompat) bindings[2]
+        , (RecyclerView) bindings[1]
         );
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     setRootTag(root);

@@ -2,43 +2,40 @@ package com.telmebex.module_main.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmebex.module_main.R;
 
 /**
- * Binding for activity_find_doctor.
+ * Binding for subview_visit_information.
  */
-public class ActivityFindDoctorBinding2 extends ActivityFindDoctorBinding {
+public class SubviewVisitInformationBindingImpl extends SubviewVisitInformationBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id.frameLayout, 1);
+    sViewsWithIds.put(R.id.recyclerView, 1);
   }
-
-  @NonNull
-  private final FrameLayout frameLayout;
 
   private long mDirtyFlags = -1L;
 
-  public ActivityFindDoctorBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public SubviewVisitInformationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ActivityFindDoctorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SubviewVisitInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (RecyclerView) bindings[1]
         );
-    this.frameLayout = (FrameLayout) bindings[1];
-    ((LinearLayout) bindings[0]).setTag(null);
+    ((LinearLayoutCompat) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

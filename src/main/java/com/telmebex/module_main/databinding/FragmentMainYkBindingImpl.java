@@ -11,7 +11,7 @@ import com.telmebex.module_main.ui.fragment.MainYkFragment;
 /**
  * Implements ClickListener so clicks on cityButton are routed to onClick.
  */
-public class FragmentMainBindingImpl extends FragmentMainBinding2 implements com.telmebex.module_main.generated.callback.ClickCallback.ClickListener {
+public class FragmentMainYkBindingImpl extends FragmentMainYkBinding implements com.telmebex.module_main.generated.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,12 +38,12 @@ public class FragmentMainBindingImpl extends FragmentMainBinding2 implements com
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public FragmentMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentMainYkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 9 sizes the mapped array for slots 0 through 8, matching the highest index put into
         // sViewsWithIds.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMainYkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (com.telmebex.module_common.widget.round.RoundLinearLayout) bindings[2]

@@ -6,43 +6,35 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmebex.module_main.R;
 
 /**
- * Binding for pop_doctor_filter.
+ * Binding for subview_main_sb_navigation.
  */
-public class PopDoctorFilterBinding2 extends PopDoctorFilterBinding {
+public class SubviewMainSbNavigationBindingImpl extends SubviewMainSbNavigationBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id.clFilter, 1);
-    sViewsWithIds.put(R.id.rvFilter, 2);
-    sViewsWithIds.put(R.id.clDepart, 3);
-    sViewsWithIds.put(R.id.rvDepart1, 4);
-    sViewsWithIds.put(R.id.rvDepart2, 5);
+    sViewsWithIds.put(R.id.ll1, 1);
+    sViewsWithIds.put(R.id.ll2, 2);
   }
 
   private long mDirtyFlags = -1L;
 
-  public PopDoctorFilterBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  public SubviewMainSbNavigationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private PopDoctorFilterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SubviewMainSbNavigationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (ConstraintLayout) bindings[1]
-        , (ConstraintLayout) bindings[3]
-        , (RecyclerView) bindings[2]
-        , (RecyclerView) bindings[4]
-        , (RecyclerView) bindings[5]
+        , (LinearLayoutCompat) bindings[1]
+        , (LinearLayoutCompat) bindings[2]
         );
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     setRootTag(root);

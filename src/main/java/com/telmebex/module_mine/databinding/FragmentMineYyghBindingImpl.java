@@ -15,7 +15,7 @@ import com.telmebex.module_mine.R;
  * and holds one variable, the LoginPrompt view model. Clicks on loginLayout are routed to that
  * view model through mCallback1.
  */
-public class MineFragmentBindingImpl extends FragmentMineYyghBinding implements com.telmebex.module_mine.generated.callback.ClickCallback.ClickCallbackListener {
+public class FragmentMineYyghBindingImpl extends FragmentMineYyghBinding implements com.telmebex.module_mine.generated.callback.ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,10 +50,10 @@ public class MineFragmentBindingImpl extends FragmentMineYyghBinding implements 
         sViewsWithIds.put(R.id.rvMine, 14);
     }
 
-    public MineFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root0) {
+    public FragmentMineYyghBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root0) {
         this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 15, sIncludes, sViewsWithIds));
     }
-    private MineFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root0
+    private FragmentMineYyghBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root0
             , Object[] bindings) {
         // The 1 is the local field count. Slot 0 is topBinding, and onFieldChange dispatches on that slot.
         super(bindingComponent, root0, 1
@@ -139,7 +139,7 @@ public class MineFragmentBindingImpl extends FragmentMineYyghBinding implements 
         boolean variableSet = true;
         // Any id other than viewModel returns false and is not stored.
         if (BR.viewModel == variableId) {
-            setViewModel((com.telmebex.module_mine.ui.fragment.MineFragment2.LoginPrompt) variable);
+            setViewModel((com.telmebex.module_mine.ui.fragment.MineYyghFragment.LoginPrompt) variable);
         }
         else {
             variableSet = false;
@@ -148,7 +148,7 @@ public class MineFragmentBindingImpl extends FragmentMineYyghBinding implements 
     }
 
     @Override
-    public void setViewModel(@Nullable com.telmebex.module_mine.ui.fragment.MineFragment2.LoginPrompt ViewModel) {
+    public void setViewModel(@Nullable com.telmebex.module_mine.ui.fragment.MineYyghFragment.LoginPrompt ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -179,7 +179,7 @@ public class MineFragmentBindingImpl extends FragmentMineYyghBinding implements 
         // localize the view model for thread safety
         boolean viewModelJavaLangObjectNull = false;
         // If the view model is null, the click does nothing.
-        com.telmebex.module_mine.ui.fragment.MineFragment2.LoginPrompt viewModel = mViewModel;
+        com.telmebex.module_mine.ui.fragment.MineYyghFragment.LoginPrompt viewModel = mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

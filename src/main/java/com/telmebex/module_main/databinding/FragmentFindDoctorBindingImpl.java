@@ -10,30 +10,35 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telmebex.module_main.R;
 
 /**
- * Binding for subview_visit_information.
+ * Binding for fragment_find_doctor.
  */
-public class SubviewVisitInformationBinding2 extends SubviewVisitInformationBinding {
+public class FragmentFindDoctorBindingImpl extends FragmentFindDoctorBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id.recyclerView, 1);
+    sViewsWithIds.put(R.id.rvFilter, 1);
+    sViewsWithIds.put(R.id.smartRefreshLayout, 2);
+    sViewsWithIds.put(R.id.rvDoctor, 3);
   }
 
   private long mDirtyFlags = -1L;
 
-  public SubviewVisitInformationBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  public FragmentFindDoctorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private SubviewVisitInformationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentFindDoctorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (RecyclerView) bindings[3]
         , (RecyclerView) bindings[1]
+        , (SmartRefreshLayout) bindings[2]
         );
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     setRootTag(root);

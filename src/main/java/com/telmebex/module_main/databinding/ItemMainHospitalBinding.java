@@ -18,7 +18,7 @@ import com.telmebex.module_main.R;
  * View binding for item_main_hospital with no bindable variables. All child lookups happen once,
  * in bind.
  */
-public final class HospitalItemBinding2 implements ViewBinding {
+public final class ItemMainHospitalBinding implements ViewBinding {
   @NonNull
   private final RoundLinearLayout rootView;
 
@@ -28,7 +28,7 @@ public final class HospitalItemBinding2 implements ViewBinding {
   @NonNull
   public final TextView hospitalText;
 
-  private HospitalItemBinding2(@NonNull RoundLinearLayout rootView,
+  private ItemMainHospitalBinding(@NonNull RoundLinearLayout rootView,
       @NonNull AppCompatImageView imageView, @NonNull TextView hospitalText) {
     this.rootView = rootView;
     this.imageView = imageView;
@@ -42,12 +42,12 @@ public final class HospitalItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static HospitalItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemMainHospitalBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static HospitalItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemMainHospitalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false still lets the parent supply layout params. The view is then
     // added by hand only when asked.
@@ -59,7 +59,7 @@ public final class HospitalItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static HospitalItemBinding2 bind(@NonNull View rootView) {
+  public static ItemMainHospitalBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its id before searching. That way the exception after the block names the
     // first view that is missing.
@@ -77,7 +77,7 @@ public final class HospitalItemBinding2 implements ViewBinding {
       }
 
       // The root cast requires the root of item_main_hospital to be a RoundLinearLayout.
-      return new HospitalItemBinding2((RoundLinearLayout) rootView, imageView, hospitalText);
+      return new ItemMainHospitalBinding((RoundLinearLayout) rootView, imageView, hospitalText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,45 +2,43 @@ package com.telmebex.module_main.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telmebex.module_main.R;
 
 /**
- * Binding for fragment_find_doctor.
+ * Binding for activity_find_doctor.
  */
-public class FragmentFindDoctorBinding2 extends FragmentFindDoctorBinding {
+public class ActivityFindDoctorBindingImpl extends ActivityFindDoctorBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id.rvFilter, 1);
-    sViewsWithIds.put(R.id.smartRefreshLayout, 2);
-    sViewsWithIds.put(R.id.rvDoctor, 3);
+    sViewsWithIds.put(R.id.frameLayout, 1);
   }
+
+  @NonNull
+  private final FrameLayout frameLayout;
 
   private long mDirtyFlags = -1L;
 
-  public FragmentFindDoctorBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  public ActivityFindDoctorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private FragmentFindDoctorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityFindDoctorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (RecyclerView) bindings[3]
-        , (RecyclerView) bindings[1]
-        , (SmartRefreshLayout) bindings[2]
         );
-    ((LinearLayoutCompat) bindings[0]).setTag(null);
+    this.frameLayout = (FrameLayout) bindings[1];
+    ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -18,7 +18,7 @@ import com.telmebex.module_main.R;
  * Binding with no variables that only resolves its views. Every rebind does nothing beyond
  * clearing flags.
  */
-public class ViewPagerIndicatorBinding2 extends MainZlkMiddleBinding {
+public class MainZlkMiddleBindingImpl extends MainZlkMiddleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,10 +33,10 @@ public class ViewPagerIndicatorBinding2 extends MainZlkMiddleBinding {
         sViewsWithIds.put(R.id.rvIndicator, 3);
     }
 
-    public ViewPagerIndicatorBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MainZlkMiddleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ViewPagerIndicatorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainZlkMiddleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (LinearLayoutCompat) bindings[1]

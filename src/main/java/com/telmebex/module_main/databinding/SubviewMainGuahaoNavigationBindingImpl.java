@@ -15,7 +15,7 @@ import com.telmebex.module_main.R;
 /**
  * Binding for subview_main_guahao_navigation.
  */
-public class SubviewMainGuahaoNavigationBinding2 extends SubviewMainGuahaoNavigationBinding {
+public class SubviewMainGuahaoNavigationBindingImpl extends SubviewMainGuahaoNavigationBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -32,11 +32,11 @@ public class SubviewMainGuahaoNavigationBinding2 extends SubviewMainGuahaoNaviga
 
   private long mDirtyFlags = -1L;
 
-  public SubviewMainGuahaoNavigationBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public SubviewMainGuahaoNavigationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private SubviewMainGuahaoNavigationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SubviewMainGuahaoNavigationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayoutCompat) bindings[1]
         , (LinearLayoutCompat) bindings[3]

@@ -24,7 +24,7 @@ import com.telmebex.module_mine.ui.fragment.MineFragment;
 /**
  * Binding for fragment_mine: layout_mine_top is included inside view 4.
  */
-public class FragmentMineBinding2 extends FragmentMineBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentMineBindingImpl extends FragmentMineBinding implements ClickCallback.ClickCallbackListener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -56,11 +56,11 @@ public class FragmentMineBinding2 extends FragmentMineBinding implements ClickCa
 
   private long mDirtyFlags = -1L;
 
-  public FragmentMineBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  private FragmentMineBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (AppBarLayout) bindings[6]
         , (AvatarImageView) bindings[2]

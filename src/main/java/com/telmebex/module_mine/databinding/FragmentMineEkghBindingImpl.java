@@ -23,7 +23,7 @@ import com.telmebex.module_mine.ui.fragment.MineEkghFragment;
 /**
  * Binding for fragment_mine_ekgh.
  */
-public class FragmentMineEkghBinding2 extends FragmentMineEkghBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentMineEkghBindingImpl extends FragmentMineEkghBinding implements ClickCallback.ClickCallbackListener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -47,11 +47,11 @@ public class FragmentMineEkghBinding2 extends FragmentMineEkghBinding implements
 
   private long mDirtyFlags = -1L;
 
-  public FragmentMineEkghBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentMineEkghBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private FragmentMineEkghBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentMineEkghBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppBarLayout) bindings[2]
         , (LinearLayoutCompat) bindings[3]

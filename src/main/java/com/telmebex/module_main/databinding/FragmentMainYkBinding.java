@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Abstract binding for the fragment_main_yk layout. A subclass supplies the view fields and
  * decides when the city button gets its click listener.
  */
-public abstract class FragmentMainBinding2 extends ViewDataBinding {
+public abstract class FragmentMainYkBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView badgeIcon;
 
@@ -53,7 +53,7 @@ public abstract class FragmentMainBinding2 extends ViewDataBinding {
   @Bindable
   protected MainYkFragment.MapEntryClick viewModel;
 
-  protected FragmentMainBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentMainYkBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView badgeIcon, RoundLinearLayout cityButton, LoadMainSbContentBinding loadView,
       RecyclerView mainRecyclerView, SmartRefreshLayout refreshLayout, Toolbar toolbar,
       TextView cityText) {
@@ -80,21 +80,21 @@ public abstract class FragmentMainBinding2 extends ViewDataBinding {
       @Nullable MainYkFragment.MapEntryClick viewModel);
 
   @NonNull
-  public static FragmentMainBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentMainYkBinding inflate(@NonNull LayoutInflater inflater) {
     // This resolves to the (inflater, component) overload, so the new view is never attached to a
     // parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentMainBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentMainYkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentMainBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentMainYkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here, so every inflate overload produces a fragment_main_yk
     // hierarchy.
@@ -103,18 +103,18 @@ public abstract class FragmentMainBinding2 extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentMainBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentMainYkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_yk, null, false, component);
   }
 
-  public static FragmentMainBinding2 bind(@NonNull View view) {
+  public static FragmentMainYkBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentMainBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static FragmentMainYkBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_main_yk.
-    return (FragmentMainBinding2)ViewDataBinding.bind(component, view, R.layout.fragment_main_yk);
+    return (FragmentMainYkBinding)ViewDataBinding.bind(component, view, R.layout.fragment_main_yk);
   }
 }

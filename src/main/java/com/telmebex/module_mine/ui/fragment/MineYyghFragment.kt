@@ -22,7 +22,7 @@ import com.telmebex.module_mine.databinding.FragmentMineYyghBinding
 import com.telmebex.module_mine.ui.adapter.MineBottomAdapter
 import com.telmebex.module_mine.viewmodel.MineViewModel
 
-class MineFragment2 : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
+class MineYyghFragment : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
     AppBarLayout.OnOffsetChangedListener {
 
     private val bottomAdapter = MineBottomAdapter()
