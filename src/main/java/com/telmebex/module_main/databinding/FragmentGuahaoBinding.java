@@ -18,36 +18,36 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Abstract base for fragment_main_guahao. It holds six ConsecutiveScrollerLayout sections, a back
- * button, an included title bar, a refresh layout, a toolbar and a city text.
+ * button, an included load view, a refresh layout, a toolbar and a city text.
  */
 public abstract class FragmentGuahaoBinding extends ViewDataBinding {
   @NonNull
-  public final com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout scrollerConstraint;
+  public final com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout constraint;
 
   @NonNull
-  public final com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout scrollerBrowse;
+  public final com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout flBrowse;
 
   @NonNull
-  public final com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout scrollerHospital;
+  public final com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout flHospital;
 
   @NonNull
-  public final com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout scrollerNavigation;
+  public final com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout flNavigation;
 
   @NonNull
-  public final com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout scrollerDoctor;
+  public final com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout flDoctor;
 
   @NonNull
-  public final com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout scrollerCity;
+  public final com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout flSection;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView ivBack;
 
   /**
-   * titleBar is the binding of an included layout, not a View, so its views are reached through
+   * loadView is the binding of an included layout, not a View, so its views are reached through
    * it.
    */
   @NonNull
-  public final LoadMainGuahaoContentBinding titleBar;
+  public final LoadMainGuahaoContentBinding loadView;
 
   @NonNull
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
@@ -63,20 +63,20 @@ public abstract class FragmentGuahaoBinding extends ViewDataBinding {
    * share one type, so reordering them compiles but binds the wrong sections.
    */
   protected FragmentGuahaoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConsecutiveScrollerLayout scrollerConstraint, ConsecutiveScrollerLayout scrollerBrowse,
-      ConsecutiveScrollerLayout scrollerHospital, ConsecutiveScrollerLayout scrollerNavigation,
-      ConsecutiveScrollerLayout scrollerDoctor, ConsecutiveScrollerLayout scrollerCity,
-      AppCompatImageView ivBack, LoadMainGuahaoContentBinding titleBar,
+      ConsecutiveScrollerLayout constraint, ConsecutiveScrollerLayout flBrowse,
+      ConsecutiveScrollerLayout flHospital, ConsecutiveScrollerLayout flNavigation,
+      ConsecutiveScrollerLayout flDoctor, ConsecutiveScrollerLayout flSection,
+      AppCompatImageView ivBack, LoadMainGuahaoContentBinding loadView,
       SmartRefreshLayout refreshLayout, Toolbar toolbar, TextView tvCity) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.scrollerConstraint = scrollerConstraint;
-    this.scrollerBrowse = scrollerBrowse;
-    this.scrollerHospital = scrollerHospital;
-    this.scrollerNavigation = scrollerNavigation;
-    this.scrollerDoctor = scrollerDoctor;
-    this.scrollerCity = scrollerCity;
+    this.constraint = constraint;
+    this.flBrowse = flBrowse;
+    this.flHospital = flHospital;
+    this.flNavigation = flNavigation;
+    this.flDoctor = flDoctor;
+    this.flSection = flSection;
     this.ivBack = ivBack;
-    this.titleBar = titleBar;
+    this.loadView = loadView;
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
     this.tvCity = tvCity;

@@ -22,23 +22,23 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentMainGkBinding extends ViewDataBinding {
   @NonNull
-  public final ConsecutiveScrollerLayout scrollerMain;
+  public final ConsecutiveScrollerLayout constraint;
 
   @NonNull
-  public final ConsecutiveScrollerLayout scrollerHeader;
+  public final ConsecutiveScrollerLayout flBrowse;
 
   @NonNull
-  public final ConsecutiveScrollerLayout scrollerBody;
+  public final ConsecutiveScrollerLayout flHospital;
 
   @NonNull
-  public final ConsecutiveScrollerLayout scrollerFooter;
+  public final ConsecutiveScrollerLayout flNavigation;
 
   /**
    * This field holds the binding of an included layout rather than a view. Reach the included
    * views through it.
    */
   @NonNull
-  public final LoadMainZlkContentBinding toolbarBinding;
+  public final LoadMainZlkContentBinding loadView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -47,26 +47,26 @@ public abstract class FragmentMainGkBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvCity;
 
   /**
    * The views arrive positionally, and the four ConsecutiveScrollerLayout parameters share one
    * type. A subclass passing them out of order compiles but assigns the wrong scrollers.
    */
   protected FragmentMainGkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConsecutiveScrollerLayout scrollerMain, ConsecutiveScrollerLayout scrollerHeader,
-      ConsecutiveScrollerLayout scrollerBody, ConsecutiveScrollerLayout scrollerFooter,
-      LoadMainZlkContentBinding toolbarBinding, SmartRefreshLayout refreshLayout, Toolbar toolbar,
-      TextView tvTitle) {
+      ConsecutiveScrollerLayout constraint, ConsecutiveScrollerLayout flBrowse,
+      ConsecutiveScrollerLayout flHospital, ConsecutiveScrollerLayout flNavigation,
+      LoadMainZlkContentBinding loadView, SmartRefreshLayout refreshLayout, Toolbar toolbar,
+      TextView tvCity) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.scrollerMain = scrollerMain;
-    this.scrollerHeader = scrollerHeader;
-    this.scrollerBody = scrollerBody;
-    this.scrollerFooter = scrollerFooter;
-    this.toolbarBinding = toolbarBinding;
+    this.constraint = constraint;
+    this.flBrowse = flBrowse;
+    this.flHospital = flHospital;
+    this.flNavigation = flNavigation;
+    this.loadView = loadView;
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
-    this.tvTitle = tvTitle;
+    this.tvCity = tvCity;
   }
 
   @NonNull

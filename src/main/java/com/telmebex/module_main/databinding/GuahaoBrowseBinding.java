@@ -22,87 +22,87 @@ import com.telmebex.module_main.R;
  */
 public abstract class GuahaoBrowseBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clOnline;
 
   @NonNull
-  public final AvatarImageView avatarImage;
+  public final AvatarImageView ivAvatar;
 
   @NonNull
-  public final LinearLayoutCompat layoutTop;
+  public final LinearLayoutCompat llAll;
 
   @NonNull
-  public final LinearLayoutCompat layoutDate;
+  public final LinearLayoutCompat llContent;
 
   @NonNull
-  public final LinearLayoutCompat layoutDoctor;
+  public final LinearLayoutCompat llHosInfo;
 
   @NonNull
-  public final LinearLayoutCompat layoutHospital;
+  public final LinearLayoutCompat llMore;
 
   @NonNull
-  public final LinearLayoutCompat layoutType;
+  public final LinearLayoutCompat llType;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvHos;
 
   @NonNull
-  public final RoundTextView tagOne;
+  public final RoundTextView tvHosLevel;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvInfo;
 
   @NonNull
-  public final RoundTextView actionButton;
+  public final RoundTextView tvMoney;
 
   @NonNull
-  public final RoundTextView cancelButton;
+  public final RoundTextView tvMore;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvName;
 
   @NonNull
-  public final RoundTextView payButton;
+  public final RoundTextView tvOffLine;
 
   @NonNull
-  public final RoundTextView statusButton;
+  public final RoundTextView tvOnLine;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvPentagram;
 
   @NonNull
-  public final RoundTextView detailButton;
+  public final RoundTextView tvTag;
 
   /**
    * Many parameters share a type: five LinearLayoutCompat, six RoundTextView and four TextView.
    * Reordering callers or parameters would still compile but assign views to the wrong fields.
    */
   protected GuahaoBrowseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, AvatarImageView avatarImage, LinearLayoutCompat layoutTop,
-      LinearLayoutCompat layoutDate, LinearLayoutCompat layoutDoctor,
-      LinearLayoutCompat layoutHospital, LinearLayoutCompat layoutType, TextView nameText,
-      RoundTextView tagOne, TextView dateText, RoundTextView actionButton,
-      RoundTextView cancelButton, TextView timeText, RoundTextView payButton,
-      RoundTextView statusButton, TextView priceText, RoundTextView detailButton) {
+      ConstraintLayout clOnline, AvatarImageView ivAvatar, LinearLayoutCompat llAll,
+      LinearLayoutCompat llContent, LinearLayoutCompat llHosInfo,
+      LinearLayoutCompat llMore, LinearLayoutCompat llType, TextView tvHos,
+      RoundTextView tvHosLevel, TextView tvInfo, RoundTextView tvMoney,
+      RoundTextView tvMore, TextView tvName, RoundTextView tvOffLine,
+      RoundTextView tvOnLine, TextView tvPentagram, RoundTextView tvTag) {
     // _localFieldCount comes from the subclass and sets how many observed fields the base class
     // tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.avatarImage = avatarImage;
-    this.layoutTop = layoutTop;
-    this.layoutDate = layoutDate;
-    this.layoutDoctor = layoutDoctor;
-    this.layoutHospital = layoutHospital;
-    this.layoutType = layoutType;
-    this.nameText = nameText;
-    this.tagOne = tagOne;
-    this.dateText = dateText;
-    this.actionButton = actionButton;
-    this.cancelButton = cancelButton;
-    this.timeText = timeText;
-    this.payButton = payButton;
-    this.statusButton = statusButton;
-    this.priceText = priceText;
-    this.detailButton = detailButton;
+    this.clOnline = clOnline;
+    this.ivAvatar = ivAvatar;
+    this.llAll = llAll;
+    this.llContent = llContent;
+    this.llHosInfo = llHosInfo;
+    this.llMore = llMore;
+    this.llType = llType;
+    this.tvHos = tvHos;
+    this.tvHosLevel = tvHosLevel;
+    this.tvInfo = tvInfo;
+    this.tvMoney = tvMoney;
+    this.tvMore = tvMore;
+    this.tvName = tvName;
+    this.tvOffLine = tvOffLine;
+    this.tvOnLine = tvOnLine;
+    this.tvPentagram = tvPentagram;
+    this.tvTag = tvTag;
   }
 
   @NonNull

@@ -21,7 +21,7 @@ import com.telmebex.module_main.R;
  */
 public abstract class HeaderDiseaseBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clDesc;
 
   @NonNull
   public final AppCompatImageView expandIcon;
@@ -39,10 +39,10 @@ public abstract class HeaderDiseaseBinding extends ViewDataBinding {
    * The subclass passes 0 for _localFieldCount because this layout has no observed fields.
    */
   protected HeaderDiseaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, AppCompatImageView expandIcon,
+      ConstraintLayout clDesc, AppCompatImageView expandIcon,
       LinearLayoutCompat recommendLayout, TextView titleText, TextView diseaseInfoText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.clDesc = clDesc;
     this.expandIcon = expandIcon;
     this.recommendLayout = recommendLayout;
     this.titleText = titleText;

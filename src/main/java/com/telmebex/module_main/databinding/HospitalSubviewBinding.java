@@ -19,15 +19,15 @@ import com.telmebex.module_main.R;
  */
 public abstract class HospitalSubviewBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayoutCompat rootLayout;
+  public final LinearLayoutCompat llAll;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   protected HospitalSubviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat rootLayout, RecyclerView recyclerView) {
+      LinearLayoutCompat llAll, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.llAll = llAll;
     this.recyclerView = recyclerView;
   }
 

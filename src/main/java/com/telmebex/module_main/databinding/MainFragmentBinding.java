@@ -37,7 +37,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
    * This is the binding of an included layout, not a View. Reach the included views through it.
    */
   @NonNull
-  public final LoadViewBinding titleBar;
+  public final LoadViewBinding loadView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -49,7 +49,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvCity;
 
   /**
    * Protected, so it is written only through setViewModel in the concrete subclass. It stays null
@@ -60,16 +60,16 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
 
   protected MainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView, LinearLayoutCompat container, RoundLinearLayout roundLayout,
-      LoadViewBinding titleBar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
-      TextView tvTitle) {
+      LoadViewBinding loadView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      TextView tvCity) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.container = container;
     this.roundLayout = roundLayout;
-    this.titleBar = titleBar;
+    this.loadView = loadView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.tvTitle = tvTitle;
+    this.tvCity = tvCity;
   }
 
   /**

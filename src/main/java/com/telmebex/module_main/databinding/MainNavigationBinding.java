@@ -19,34 +19,34 @@ import com.telmebex.module_main.R;
  */
 public abstract class MainNavigationBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayoutCompat linearLayout;
+  public final LinearLayoutCompat llFindDisease;
 
   @NonNull
-  public final LinearLayoutCompat linearLayout2;
+  public final LinearLayoutCompat llFindHospital;
 
   @NonNull
-  public final LinearLayoutCompat linearLayout3;
+  public final LinearLayoutCompat llFindDoctor;
 
   @NonNull
-  public final TextView tvHome;
+  public final TextView tvFindDoctorTips;
 
   @NonNull
-  public final TextView tvMail;
+  public final TextView tvFindHospitalTips;
 
   @NonNull
-  public final TextView tvMine;
+  public final TextView tvFindDiseaseTips;
 
   protected MainNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat linearLayout, LinearLayoutCompat linearLayout2,
-      LinearLayoutCompat linearLayout3, TextView tvHome, TextView tvMail, TextView tvMine) {
+      LinearLayoutCompat llFindDisease, LinearLayoutCompat llFindHospital,
+      LinearLayoutCompat llFindDoctor, TextView tvFindDoctorTips, TextView tvFindHospitalTips, TextView tvFindDiseaseTips) {
     // _localFieldCount is the number of observable fields the subclass watches.
     super(_bindingComponent, _root, _localFieldCount);
-    this.linearLayout = linearLayout;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.tvHome = tvHome;
-    this.tvMail = tvMail;
-    this.tvMine = tvMine;
+    this.llFindDisease = llFindDisease;
+    this.llFindHospital = llFindHospital;
+    this.llFindDoctor = llFindDoctor;
+    this.tvFindDoctorTips = tvFindDoctorTips;
+    this.tvFindHospitalTips = tvFindHospitalTips;
+    this.tvFindDiseaseTips = tvFindDiseaseTips;
   }
 
   @NonNull

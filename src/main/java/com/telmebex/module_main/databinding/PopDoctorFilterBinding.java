@@ -17,33 +17,33 @@ import com.telmebex.module_main.R;
  */
 public abstract class PopDoctorFilterBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout constraintTop;
+  public final androidx.constraintlayout.widget.ConstraintLayout clDepartment;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout constraintBottom;
+  public final androidx.constraintlayout.widget.ConstraintLayout clSort;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView filterList;
+  public final androidx.recyclerview.widget.RecyclerView rvDepartment;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView doctorList;
+  public final androidx.recyclerview.widget.RecyclerView rvSubDepartment;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView hospitalList;
+  public final androidx.recyclerview.widget.RecyclerView rvSort;
 
   /**
    * Two ConstraintLayout and three RecyclerView parameters share types. A subclass passing them in
    * another order compiles but binds the wrong views.
    */
   protected PopDoctorFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintTop, ConstraintLayout constraintBottom, RecyclerView filterList,
-      RecyclerView doctorList, RecyclerView hospitalList) {
+      ConstraintLayout clDepartment, ConstraintLayout clSort, RecyclerView rvDepartment,
+      RecyclerView rvSubDepartment, RecyclerView rvSort) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.constraintTop = constraintTop;
-    this.constraintBottom = constraintBottom;
-    this.filterList = filterList;
-    this.doctorList = doctorList;
-    this.hospitalList = hospitalList;
+    this.clDepartment = clDepartment;
+    this.clSort = clSort;
+    this.rvDepartment = rvDepartment;
+    this.rvSubDepartment = rvSubDepartment;
+    this.rvSort = rvSort;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ import com.telmebex.module_main.ui.activity.SearchHosOrDiseaseActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
- * Base binding for activity_searchhosordisease; clicks on ivFirst, tvAction and ivSecond go to the
+ * Base binding for activity_searchhosordisease; clicks on ivBack, tvSearch and ivClearHistory go to the
  * SearchActions variable.
  */
 public abstract class SearchHosOrDiseaseBaseBinding extends ViewDataBinding {
@@ -34,10 +34,10 @@ public abstract class SearchHosOrDiseaseBaseBinding extends ViewDataBinding {
   public final TagFlowLayout flowHistory;
 
   @NonNull
-  public final AppCompatImageView ivFirst;
+  public final AppCompatImageView ivBack;
 
   @NonNull
-  public final AppCompatImageView ivSecond;
+  public final AppCompatImageView ivClearHistory;
 
   @NonNull
   public final LinearLayoutCompat linearLayout;
@@ -55,7 +55,7 @@ public abstract class SearchHosOrDiseaseBaseBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView tvAction;
+  public final TextView tvSearch;
 
   @Nullable
   protected SearchHosOrDiseaseActivity.SearchActions mEventHandler;
@@ -64,26 +64,26 @@ public abstract class SearchHosOrDiseaseBaseBinding extends ViewDataBinding {
       ConstraintLayout layoutHistory,
       ClearEditText etSearch,
       TagFlowLayout flowHistory,
-      AppCompatImageView ivFirst,
-      AppCompatImageView ivSecond,
+      AppCompatImageView ivBack,
+      AppCompatImageView ivClearHistory,
       LinearLayoutCompat linearLayout,
       LinearLayoutCompat linearLayout1,
       RoundLinearLayout llSearch,
       RecyclerView rvSearchResult,
       SmartRefreshLayout refreshLayout,
-      TextView tvAction) {
+      TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutHistory = layoutHistory;
     this.etSearch = etSearch;
     this.flowHistory = flowHistory;
-    this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
+    this.ivBack = ivBack;
+    this.ivClearHistory = ivClearHistory;
     this.linearLayout = linearLayout;
     this.linearLayout1 = linearLayout1;
     this.llSearch = llSearch;
     this.rvSearchResult = rvSearchResult;
     this.refreshLayout = refreshLayout;
-    this.tvAction = tvAction;
+    this.tvSearch = tvSearch;
   }
 
   public abstract void setEventHandler(@Nullable SearchHosOrDiseaseActivity.SearchActions eventHandler);

@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
- * Binding for the search layout. It forwards clicks on ivFirst, ivSecond and tvAction to the
+ * Binding for the search layout. It forwards clicks on ivBack, ivClearHistory and tvSearch to the
  * SearchActions event handler.
  */
 public class SearchHosOrDiseaseBinding extends SearchHosOrDiseaseBaseBinding implements ClickCallback.ClickListener {
@@ -59,8 +59,8 @@ public class SearchHosOrDiseaseBinding extends SearchHosOrDiseaseBaseBinding imp
         sViewsWithIds.put(R.id.rvSearch, 11);
     }
     public SearchHosOrDiseaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 12 slots hold the root at 0 and the tagged views at 1 to 3 (ivFirst, tvAction,
-        // ivSecond). The id-mapped views from sViewsWithIds fill 4 to 11.
+        // The 12 slots hold the root at 0 and the tagged views at 1 to 3 (ivBack, tvSearch,
+        // ivClearHistory). The id-mapped views from sViewsWithIds fill 4 to 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private SearchHosOrDiseaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,14 +79,14 @@ public class SearchHosOrDiseaseBinding extends SearchHosOrDiseaseBaseBinding imp
                 , (TextView) bindings[2]
         );
         // Clears the binding tags used to locate these views while mapping.
-        this.ivFirst.setTag(null);
-        this.ivSecond.setTag(null);
+        this.ivBack.setTag(null);
+        this.ivClearHistory.setTag(null);
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
-        this.tvAction.setTag(null);
+        this.tvSearch.setTag(null);
         setRootTag(root);
         // The ids passed here are the source ids switched on in onClick. Field names do
-        // not match them: mCallback5 carries id 3 and goes on ivSecond.
+        // not match them: mCallback5 carries id 3 and goes on ivClearHistory.
         mCallback5 = new ClickCallback(this, 3);
         mCallback3 = new ClickCallback(this, 1);
         mCallback4 = new ClickCallback(this, 2);
@@ -146,9 +146,9 @@ public class SearchHosOrDiseaseBinding extends SearchHosOrDiseaseBaseBinding imp
         }
         // The click listeners only need attaching on the first full binding.
         if ((dirtyFlags & 0x2l) != 0) {
-            this.ivFirst.setOnClickListener(mCallback3);
-            this.ivSecond.setOnClickListener(mCallback5);
-            this.tvAction.setOnClickListener(mCallback4);
+            this.ivBack.setOnClickListener(mCallback3);
+            this.ivClearHistory.setOnClickListener(mCallback5);
+            this.tvSearch.setOnClickListener(mCallback4);
         }
     }
     // Dispatches clicks from the generated listeners by their source id.
@@ -165,7 +165,7 @@ public class SearchHosOrDiseaseBinding extends SearchHosOrDiseaseBaseBinding imp
         if (eventHandlerJavaLangObjectNull) {
 
             switch(sourceId) {
-                // Source id 3 comes from mCallback5, attached to ivSecond.
+                // Source id 3 comes from mCallback5, attached to ivClearHistory.
                 case 3: {
                     eventHandler.onClearHistoryClick();
                     break;

@@ -34,7 +34,7 @@ public class SubviewCityHeaderBinding extends ViewDataBinding {
   public final LinearLayoutCompat hotCityLayout;
 
   @NonNull
-  public final TextView llLocate;
+  public final TextView tvReposition;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -51,7 +51,7 @@ public class SubviewCityHeaderBinding extends ViewDataBinding {
   private SubviewCityHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.tvCurrentCity = (TextView) bindings[1];
-    this.llLocate = (TextView) bindings[2];
+    this.tvReposition = (TextView) bindings[2];
     this.hotCityLayout = (LinearLayoutCompat) bindings[3];
     this.recyclerView = (RecyclerView) bindings[4];
     ((LinearLayoutCompat) bindings[0]).setTag(null);

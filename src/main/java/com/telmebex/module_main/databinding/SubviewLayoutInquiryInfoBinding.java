@@ -17,72 +17,72 @@ import com.telmebex.module_main.R;
 
 /**
  * Abstract data binding for subview_layout_inquiry_info. It holds four icons, four
- * RoundLinearLayouts and four action texts (First to Fourth) plus nine TextViews (tvFirst to
- * tvNinth). All are assigned once in the constructor.
+ * RoundLinearLayouts and four action texts (video, phone, text, offline) plus nine TextViews (open
+ * tags, prices and tvOfflineTips). All are assigned once in the constructor.
  */
 public abstract class SubviewLayoutInquiryInfoBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivFirst;
+  public final AppCompatImageView ivVideoIcon;
 
   @NonNull
-  public final AppCompatImageView ivSecond;
+  public final AppCompatImageView ivPhoneIcon;
 
   @NonNull
-  public final AppCompatImageView ivThird;
+  public final AppCompatImageView ivTextIcon;
 
   @NonNull
-  public final AppCompatImageView ivFourth;
+  public final AppCompatImageView ivOfflineIcon;
 
   @NonNull
-  public final RoundLinearLayout layoutFirst;
+  public final RoundLinearLayout layoutVideoClinic;
 
   @NonNull
-  public final RoundLinearLayout layoutSecond;
+  public final RoundLinearLayout layoutPhoneClinic;
 
   @NonNull
-  public final RoundLinearLayout layoutThird;
+  public final RoundLinearLayout layoutTextClinic;
 
   @NonNull
-  public final RoundLinearLayout layoutFourth;
+  public final RoundLinearLayout layoutOfflineClinic;
 
   @NonNull
-  public final RoundTextView tvActionFirst;
+  public final RoundTextView tvVideoAction;
 
   @NonNull
-  public final RoundTextView tvActionSecond;
+  public final RoundTextView tvPhoneAction;
 
   @NonNull
-  public final RoundTextView tvActionThird;
+  public final RoundTextView tvTextAction;
 
   @NonNull
-  public final RoundTextView tvActionFourth;
+  public final RoundTextView tvOfflineAction;
 
   @NonNull
-  public final TextView tvFirst;
+  public final TextView tvVideoOpenTag;
 
   @NonNull
-  public final TextView tvSecond;
+  public final TextView tvPhoneOpenTag;
 
   @NonNull
-  public final TextView tvThird;
+  public final TextView tvTextOpenTag;
 
   @NonNull
-  public final TextView tvFourth;
+  public final TextView tvOfflineOpenTag;
 
   @NonNull
-  public final TextView tvFifth;
+  public final TextView tvVideoPrice;
 
   @NonNull
-  public final TextView tvSixth;
+  public final TextView tvPhonePrice;
 
   @NonNull
-  public final TextView tvSeventh;
+  public final TextView tvTextPrice;
 
   @NonNull
-  public final TextView tvEighth;
+  public final TextView tvOfflinePrice;
 
   @NonNull
-  public final TextView tvNinth;
+  public final TextView tvOfflineTips;
 
   /**
    * Twenty-one views arrive positionally, and many parameters share a type. A swapped argument
@@ -90,35 +90,35 @@ public abstract class SubviewLayoutInquiryInfoBinding extends ViewDataBinding {
    * order.
    */
   protected SubviewLayoutInquiryInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView ivFirst, AppCompatImageView ivSecond,
-      AppCompatImageView ivThird, AppCompatImageView ivFourth, RoundLinearLayout layoutFirst,
-      RoundLinearLayout layoutSecond, RoundLinearLayout layoutThird, RoundLinearLayout layoutFourth,
-      RoundTextView tvActionFirst, RoundTextView tvActionSecond, RoundTextView tvActionThird,
-      RoundTextView tvActionFourth, TextView tvFirst, TextView tvSecond, TextView tvThird,
-      TextView tvFourth, TextView tvFifth, TextView tvSixth, TextView tvSeventh, TextView tvEighth,
-      TextView tvNinth) {
+      int _localFieldCount, AppCompatImageView ivVideoIcon, AppCompatImageView ivPhoneIcon,
+      AppCompatImageView ivTextIcon, AppCompatImageView ivOfflineIcon, RoundLinearLayout layoutVideoClinic,
+      RoundLinearLayout layoutPhoneClinic, RoundLinearLayout layoutTextClinic, RoundLinearLayout layoutOfflineClinic,
+      RoundTextView tvVideoAction, RoundTextView tvPhoneAction, RoundTextView tvTextAction,
+      RoundTextView tvOfflineAction, TextView tvVideoOpenTag, TextView tvPhoneOpenTag, TextView tvTextOpenTag,
+      TextView tvOfflineOpenTag, TextView tvVideoPrice, TextView tvPhonePrice, TextView tvTextPrice, TextView tvOfflinePrice,
+      TextView tvOfflineTips) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
-    this.ivThird = ivThird;
-    this.ivFourth = ivFourth;
-    this.layoutFirst = layoutFirst;
-    this.layoutSecond = layoutSecond;
-    this.layoutThird = layoutThird;
-    this.layoutFourth = layoutFourth;
-    this.tvActionFirst = tvActionFirst;
-    this.tvActionSecond = tvActionSecond;
-    this.tvActionThird = tvActionThird;
-    this.tvActionFourth = tvActionFourth;
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
-    this.tvThird = tvThird;
-    this.tvFourth = tvFourth;
-    this.tvFifth = tvFifth;
-    this.tvSixth = tvSixth;
-    this.tvSeventh = tvSeventh;
-    this.tvEighth = tvEighth;
-    this.tvNinth = tvNinth;
+    this.ivVideoIcon = ivVideoIcon;
+    this.ivPhoneIcon = ivPhoneIcon;
+    this.ivTextIcon = ivTextIcon;
+    this.ivOfflineIcon = ivOfflineIcon;
+    this.layoutVideoClinic = layoutVideoClinic;
+    this.layoutPhoneClinic = layoutPhoneClinic;
+    this.layoutTextClinic = layoutTextClinic;
+    this.layoutOfflineClinic = layoutOfflineClinic;
+    this.tvVideoAction = tvVideoAction;
+    this.tvPhoneAction = tvPhoneAction;
+    this.tvTextAction = tvTextAction;
+    this.tvOfflineAction = tvOfflineAction;
+    this.tvVideoOpenTag = tvVideoOpenTag;
+    this.tvPhoneOpenTag = tvPhoneOpenTag;
+    this.tvTextOpenTag = tvTextOpenTag;
+    this.tvOfflineOpenTag = tvOfflineOpenTag;
+    this.tvVideoPrice = tvVideoPrice;
+    this.tvPhonePrice = tvPhonePrice;
+    this.tvTextPrice = tvTextPrice;
+    this.tvOfflinePrice = tvOfflinePrice;
+    this.tvOfflineTips = tvOfflineTips;
   }
 
   @NonNull

@@ -19,20 +19,20 @@ import com.telmebex.module_main.R;
  */
 public abstract class SubviewMainClassificationBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvIndicator;
 
     @NonNull
-    public final RecyclerView recyclerViewSecond;
+    public final RecyclerView rvMenu;
 
     @NonNull
     public final ViewPager2 viewPager;
 
     protected SubviewMainClassificationBinding(Object bindingComponent, View root,
-        int localFieldCount, RecyclerView recyclerView, RecyclerView recyclerViewSecond,
+        int localFieldCount, RecyclerView rvIndicator, RecyclerView rvMenu,
         ViewPager2 viewPager) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
-        this.recyclerViewSecond = recyclerViewSecond;
+        this.rvIndicator = rvIndicator;
+        this.rvMenu = rvMenu;
         this.viewPager = viewPager;
     }
 

@@ -82,7 +82,7 @@ class OtherHomesTest {
 
     private fun <T> SubView<*>.list(id: Int) = rootView.findViewById<RecyclerView>(id).adapter as BaseQuickAdapter<T, *>
 
-    private fun menu(v: SubView<*>) = DataBindingUtil.getBinding<SubviewMainClassificationBinding>(v.rootView)!!.recyclerViewSecond.adapter as BaseQuickAdapter<MainBean.Menu, *>
+    private fun menu(v: SubView<*>) = DataBindingUtil.getBinding<SubviewMainClassificationBinding>(v.rootView)!!.rvMenu.adapter as BaseQuickAdapter<MainBean.Menu, *>
 
     private fun classPages() = activity.supportFragmentManager.fragments.filterIsInstance<ClassificationFragment>()
 
@@ -102,7 +102,7 @@ class OtherHomesTest {
     fun cityHomeShowsItsSectionsClicksOpenRoutesAndAReloadKeepsOneOfEach() {
         val f = host(CityFragment(), token = "token-9001")
         val b = f.binding
-        awaitMain { b.tvTitle.text.takeIf { it == "北京市" } }
+        awaitMain { b.tvCity.text.takeIf { it == "北京市" } }
         val sections = listOf("ClassificationSubView", "MainNavigationSubView", "BannerSubView", "MainBrowseSubView", "MainHospitalSubView")
         assertEquals(sections, rows(b.recyclerView))
         // 手指点得到的入口：城市、导航三项、轮播图、最近浏览与附近医院的标题行
@@ -152,7 +152,7 @@ class OtherHomesTest {
         sub.bind(MainBean(generals = MutableList(20) { GeneralBean("科$it", it + 1) }))
         sub.refresh()
         val b = DataBindingUtil.getBinding<SubviewMainClassificationBinding>(sub.rootView)!!
-        val dots = b.recyclerView.adapter as MainIndicatorAdapter
+        val dots = b.rvIndicator.adapter as MainIndicatorAdapter
         // “全部”加 20 个：10、10、1 三页
         assertEquals(listOf(true, false, false), dots.data)
         b.viewPager.currentItem = 2
@@ -165,10 +165,10 @@ class OtherHomesTest {
         val f = host(CityFragment())
         LocationPrefs.getInstance().setCity("上海")
         EventBus.getInstance().post(EventMessage(AppConfig.EVENT_CHANGE_CITY))
-        assertEquals(View.VISIBLE, f.binding.titleBar.contentView.visibility)
-        awaitMain { f.binding.tvTitle.text.takeIf { it == "上海市" } }
+        assertEquals(View.VISIBLE, f.binding.loadView.contentView.visibility)
+        awaitMain { f.binding.tvCity.text.takeIf { it == "上海市" } }
         settle()
-        assertEquals(View.GONE, f.binding.titleBar.contentView.visibility)
+        assertEquals(View.GONE, f.binding.loadView.contentView.visibility)
         f.binding.recyclerView.lay()
         val hospitals = (f.binding.recyclerView.adapter as SubRvAdapter).data.last().list<com.telmebex.module_common.bean.HospitalBean.Hospital.HospitalData>(R.id.recyclerView)
         assertEquals("复旦大学附属肿瘤医院", hospitals.data[0].hospital_name)
@@ -179,7 +179,7 @@ class OtherHomesTest {
         locateAt("浙江省", "杭州市")
         val f = host(CityFragment(), city = null)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        awaitMain { f.binding.tvTitle.text.takeIf { it == "杭州市" } }
+        awaitMain { f.binding.tvCity.text.takeIf { it == "杭州市" } }
         assertEquals("浙江省", LocationPrefs.getInstance().getProvince())
     }
 
@@ -193,37 +193,37 @@ class OtherHomesTest {
         }
         server = ApiServer.startForApp()
         retries.forEach { it.performClick() }
-        awaitMain { city.binding.tvTitle.text.takeIf { it == "北京市" } }
-        awaitMain { guahao.binding.scrollerNavigation.takeIf { it.childCount > 0 } }
+        awaitMain { city.binding.tvCity.text.takeIf { it == "北京市" } }
+        awaitMain { guahao.binding.flNavigation.takeIf { it.childCount > 0 } }
     }
 
     @Test
     fun guahaoHomeShowsItsSectionsOnceAcrossReloads() {
         val f = host(MainGuaHaoFragment(), token = "token-9001")
         val b = f.binding
-        val containers = listOf(b.scrollerCity, b.scrollerDoctor, b.scrollerBrowse, b.scrollerHospital, b.scrollerNavigation)
-        awaitMain { b.scrollerNavigation.takeIf { it.childCount > 0 } }
+        val containers = listOf(b.flSection, b.flDoctor, b.flBrowse, b.flHospital, b.flNavigation)
+        awaitMain { b.flNavigation.takeIf { it.childCount > 0 } }
         assertEquals(listOf(1, 1, 1, 1, 1), containers.map { it.childCount })
         assertEquals(View.VISIBLE, b.refreshLayout.visibility)
-        val section = DataBindingUtil.getBinding<GuaHaoSectionBinding>(b.scrollerCity.getChildAt(0))!!.recyclerView.adapter as BaseQuickAdapter<MainBean.Department, *>
+        val section = DataBindingUtil.getBinding<GuaHaoSectionBinding>(b.flSection.getChildAt(0))!!.recyclerView.adapter as BaseQuickAdapter<MainBean.Department, *>
         assertEquals(listOf("肿瘤科", "内科", "外科", "妇产科"), section.data.map { it.department_group_name })
         section.tap(1)
-        b.scrollerBrowse.banner().tap(1)
+        b.flBrowse.banner().tap(1)
         assertEquals(listOf("/finddoctor/show", "/finddoctor/show"), nav)
         // 各块的入口：滚到它再点
-        fun shown(box: ViewGroup) = box.getChildAt(0).also { b.scrollerConstraint.scrollTo(0, box.top); shadowOf(Looper.getMainLooper()).idle() }
-        touch(shown(b.scrollerCity).findViewById(R.id.llSection), "科室")
-        listOf("视频问诊" to R.id.ll1, "预约挂号" to R.id.ll2, "查找名医" to R.id.ll3).forEach { (word, id) -> touch(shown(b.scrollerDoctor).findViewById(id), word) }
-        touchBanner(shown(b.scrollerBrowse).findViewById(R.id.banner), 0)
-        val card = DataBindingUtil.getBinding<GuahaoBrowseBinding>(shown(b.scrollerHospital))!!
-        touch(card.layoutTop, "最近浏览")
-        touch(card.layoutDate, "孙立新")
-        touch(shown(b.scrollerNavigation).findViewById(R.id.llAll), "权威专家")
+        fun shown(box: ViewGroup) = box.getChildAt(0).also { b.constraint.scrollTo(0, box.top); shadowOf(Looper.getMainLooper()).idle() }
+        touch(shown(b.flSection).findViewById(R.id.llSection), "科室")
+        listOf("视频问诊" to R.id.ll1, "预约挂号" to R.id.ll2, "查找名医" to R.id.ll3).forEach { (word, id) -> touch(shown(b.flDoctor).findViewById(id), word) }
+        touchBanner(shown(b.flBrowse).findViewById(R.id.banner), 0)
+        val card = DataBindingUtil.getBinding<GuahaoBrowseBinding>(shown(b.flHospital))!!
+        touch(card.llAll, "最近浏览")
+        touch(card.llContent, "孙立新")
+        touch(shown(b.flNavigation).findViewById(R.id.llAll), "权威专家")
         assertEquals(listOf("/allclassification/show", "/onlineinquiry/show", "/finddoctor/show", "/famousdoctor/show", "/finddoctor/show",
             "/mybrowse/show", "/doctordetail/show?docID=1007", "/finddoctor/show"), nav.drop(2))
         // 最近浏览的第一位医生没有号源：加载框关上，提示服务端的话
-        shown(b.scrollerHospital)
-        touch(card.statusButton, "在线问诊")
+        shown(b.flHospital)
+        touch(card.tvOnLine, "在线问诊")
         awaitMain { ShadowToast.getTextOfLatestToast() }
         assertEquals("该医生暂无可预约号源", ShadowToast.getTextOfLatestToast())
         assertEquals(false, ShadowDialog.getLatestDialog().isShowing)

@@ -34,7 +34,7 @@ class SearchHosOrDiseaseActivityTest {
 
     private fun SearchHosOrDiseaseActivity.search(text: String) {
         mViewDataBinding.etSearch.setText(text)
-        mViewDataBinding.tvAction.performClick()
+        mViewDataBinding.tvSearch.performClick()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -84,7 +84,7 @@ class SearchHosOrDiseaseActivityTest {
         again.get().search("癌5")
         assertEquals(listOf(false, true), listOf(binding.flowHistory.isShown, binding.refreshLayout.isShown))
         binding.etSearch.setText("")
-        touch(binding.ivSecond)
+        touch(binding.ivClearHistory)
         assertEquals(View.GONE, binding.layoutHistory.visibility)
         again.pause()
         assertEquals("[]", LocationPrefs.getInstance().diseaseSearchHistory())

@@ -75,7 +75,7 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
             adapter = this@CityFragment.adapter
             layoutManager = LinearLayoutManager(hostActivity)
         }
-        binding.tvTitle.text = LocationPrefs.instance.getCity()
+        binding.tvCity.text = LocationPrefs.instance.getCity()
 
         // Sub-views are created once here and re-bound on each load, so the adapter reuses the
         // same instances.
@@ -104,7 +104,7 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
             // follow the loaded data.
             LocationPrefs.instance.setProvince(it.pro_name)
             LocationPrefs.instance.setCity(it.city_name)
-            binding.tvTitle.text = it.city_name
+            binding.tvCity.text = it.city_name
 
             adapter.run {
                 // The list is rebuilt from scratch on every emission. Classification always comes
@@ -134,7 +134,7 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
 
         viewModel.generalListLiveData().observe(this) {
             // Undoes the loading state set by the "event_change_city" branch of onEvent.
-            binding.titleBar.contentView.visibility = View.GONE
+            binding.loadView.contentView.visibility = View.GONE
             binding.refreshLayout.visibility = View.VISIBLE
             // mainBean is lateinit, so this relies on mainData having delivered at least once
             // before generalListLiveData emits.
@@ -205,7 +205,7 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
     fun onEvent(event: EventMessage) {
         when (event.action) {
             "event_change_city" -> {
-                binding.titleBar.contentView.visibility = View.VISIBLE
+                binding.loadView.contentView.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
                 // Clears the old city's sub-views while the new data loads behind the loading
                 // view.

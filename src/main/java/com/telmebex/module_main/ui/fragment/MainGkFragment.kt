@@ -67,7 +67,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
 
     private lateinit var hospitalSubView: MainYyGhHospitalSubview
 
-    /** 固定内容的导航块，放在布局的 flNavigation（scrollerFooter） */
+    /** 固定内容的导航块，放在布局的 flNavigation */
     private lateinit var navigationSubview: MainGkNavigationSubview
 
     override fun getLayoutId(): Int {
@@ -99,7 +99,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
         event.getKey()?.let {
             when (it) {
                 "event_change_city" -> {
-                    binding.toolbarBinding.contentView.visibility = View.VISIBLE
+                    binding.loadView.contentView.visibility = View.VISIBLE
                     binding.refreshLayout.visibility = View.GONE
                     vm.loadData()
 
@@ -117,14 +117,14 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
         browseSubView = MainBrowseSubView(hostActivity())
         hospitalSubView = MainYyGhHospitalSubview(hostActivity())
         navigationSubview = MainGkNavigationSubview(hostActivity())
-        navigationSubview.bindParent(binding.scrollerFooter)
-        binding.scrollerFooter.addView(navigationSubview.getContentView())
+        navigationSubview.bindParent(binding.flNavigation)
+        binding.flNavigation.addView(navigationSubview.getContentView())
         binding.refreshLayout.setOnRefreshListener {
             vm.loadData()
         }
         // Shows the last saved city at first. onMainDataLoaded later replaces it with the city the
         // response names.
-        binding.tvTitle.text = getString(R.string.app_name) + "·" + LocationPrefs.getInstance().getCity()
+        binding.tvCity.text = getString(R.string.app_name) + "·" + LocationPrefs.getInstance().getCity()
     }
 
     override fun onLoadError(code: Int, message: String?) {
@@ -143,7 +143,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
     }
 
     override fun initListener() {
-        binding.tvTitle.setOnClickListener {
+        binding.tvCity.setOnClickListener {
             Router.navigate(hostActivity(), "/city/show")
         }
         val city = LocationPrefs.getInstance().getCity()
@@ -192,26 +192,26 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
         hideLoading()
         LocationPrefs.getInstance().saveProvince(data.pro_name)
         LocationPrefs.getInstance().saveCity(data.city_name)
-        binding.tvTitle.text = getString(R.string.app_name) + "·" + data.city_name
+        binding.tvCity.text = getString(R.string.app_name) + "·" + data.city_name
         vm.loadGenerals()
 
         // Each sub view is added only when its list has entries.
         if (!data.history.isNullOrEmpty()) {
-            browseSubView.bindParent(binding.scrollerHeader)
-            binding.scrollerHeader.addView(browseSubView.getContentView())
+            browseSubView.bindParent(binding.flBrowse)
+            binding.flBrowse.addView(browseSubView.getContentView())
             browseSubView.setData(data.history)
             browseSubView.refreshView()
         }
         if (!data.hospital.isNullOrEmpty()) {
-            hospitalSubView.bindParent(binding.scrollerBody)
-            binding.scrollerBody.addView(hospitalSubView.getContentView())
+            hospitalSubView.bindParent(binding.flHospital)
+            binding.flHospital.addView(hospitalSubView.getContentView())
             hospitalSubView.setData(data.hospital)
             hospitalSubView.refreshView()
         }
     }
 
     private fun hideLoadingState(bean: GeneralListBean) {
-        binding.toolbarBinding.contentView.visibility = View.GONE
+        binding.loadView.contentView.visibility = View.GONE
         binding.refreshLayout.visibility = View.VISIBLE
     }
 

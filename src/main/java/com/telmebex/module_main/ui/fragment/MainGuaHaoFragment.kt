@@ -47,7 +47,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentGuahaoBinding>() 
     override fun observeViewModel() {
         viewModel.mainData.observe(this) {
             hideLoading()
-            binding.titleBar.contentView.visibility = View.GONE
+            binding.loadView.contentView.visibility = View.GONE
             binding.refreshLayout.visibility = View.VISIBLE
             binding.refreshLayout.finishRefresh()
             // The province and city from the response are written to the location cache. The
@@ -56,27 +56,27 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentGuahaoBinding>() 
             LocationPrefs.cityCache.prefs().setCityName(it.city_name)
 
             if (!it.department_group.isNullOrEmpty()) {
-                mainGuaHaoSectionSubView.attachTo(binding.scrollerCity)
-                binding.scrollerCity.addView(mainGuaHaoSectionSubView.createView())
+                mainGuaHaoSectionSubView.attachTo(binding.flSection)
+                binding.flSection.addView(mainGuaHaoSectionSubView.createView())
                 mainGuaHaoSectionSubView.setData(it.department_group.take(8))
                 mainGuaHaoSectionSubView.show()
             }
 
             // The navigation subview is added on every emission whatever the response holds, and
             // it gets no data.
-            mainGuaHaoNavigationSubview.attachTo(binding.scrollerDoctor)
-            binding.scrollerDoctor.addView(mainGuaHaoNavigationSubview.createView())
+            mainGuaHaoNavigationSubview.attachTo(binding.flDoctor)
+            binding.flDoctor.addView(mainGuaHaoNavigationSubview.createView())
 
             if (!it.banner.isNullOrEmpty()) {
-                mainBannerSubView.attachTo(binding.scrollerBrowse)
-                binding.scrollerBrowse.addView(mainBannerSubView.createView())
+                mainBannerSubView.attachTo(binding.flBrowse)
+                binding.flBrowse.addView(mainBannerSubView.createView())
                 mainBannerSubView.setData(it.banner)
                 mainBannerSubView.show()
             }
 
             if (!it.history.isNullOrEmpty()) {
-                mainGuaHaoBrowseSubview.attachTo(binding.scrollerHospital)
-                binding.scrollerHospital.addView(mainGuaHaoBrowseSubview.createView())
+                mainGuaHaoBrowseSubview.attachTo(binding.flHospital)
+                binding.flHospital.addView(mainGuaHaoBrowseSubview.createView())
                 mainGuaHaoBrowseSubview.setData(it.history)
                 mainGuaHaoBrowseSubview.show()
             }
@@ -90,8 +90,8 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentGuahaoBinding>() 
             // The doctor section is added only when the list has entries; otherwise nothing is
             // attached.
             if (!it.doctor.list.isNullOrEmpty()){
-                mainGuaHaoDoctorSubview.attachTo(binding.scrollerNavigation)
-                binding.scrollerNavigation.addView(mainGuaHaoDoctorSubview.createView())
+                mainGuaHaoDoctorSubview.attachTo(binding.flNavigation)
+                binding.flNavigation.addView(mainGuaHaoDoctorSubview.createView())
                 mainGuaHaoDoctorSubview.setData(it.doctor.list)
                 mainGuaHaoDoctorSubview.show()
             }
@@ -144,9 +144,9 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentGuahaoBinding>() 
     fun onEventMessage(event: EventMessage) {
         when(event.key){
             "event_change_city" -> {
-                // Content is hidden and the title-bar spinner shown until new main data arrives.
+                // Content is hidden and the loadView spinner shown until new main data arrives.
                 // The mainData observer reverses both.
-                binding.titleBar.contentView.visibility = View.VISIBLE
+                binding.loadView.contentView.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
                 viewModel.loadMainData()
             }

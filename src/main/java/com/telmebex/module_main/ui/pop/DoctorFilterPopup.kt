@@ -43,8 +43,8 @@ class DoctorFilterPopup(
         super.onCreate()
         mViewDataBinding = PopDoctorFilterBinding.bind(popupImplView)
         if (filterKey == "order") {
-            mViewDataBinding.constraintBottom.visibility = View.VISIBLE
-            mViewDataBinding.constraintTop.visibility = View.GONE
+            mViewDataBinding.clSort.visibility = View.VISIBLE
+            mViewDataBinding.clDepartment.visibility = View.GONE
             val data = listOf(
                 SortBean("1", "综合排序"),
                 SortBean("2", "接诊量"),
@@ -54,7 +54,7 @@ class DoctorFilterPopup(
             }
             // No key matches an empty filterID, so the first option becomes the default.
             if (filterID.isEmpty()) data[0].set_selected(true)
-            mViewDataBinding.hospitalList.run {
+            mViewDataBinding.rvSort.run {
                 layoutManager = LinearLayoutManager(mContext)
                 sortAdapter.setList(data)
                 sortAdapter.setOnItemClickListener { _, _, position ->
@@ -67,9 +67,9 @@ class DoctorFilterPopup(
                 adapter = sortAdapter
             }
         } else if (filterKey == "depart") {
-            mViewDataBinding.constraintBottom.visibility = View.GONE
-            mViewDataBinding.constraintTop.visibility = View.VISIBLE
-            mViewDataBinding.filterList.run {
+            mViewDataBinding.clSort.visibility = View.GONE
+            mViewDataBinding.clDepartment.visibility = View.VISIBLE
+            mViewDataBinding.rvDepartment.run {
                 layoutManager = LinearLayoutManager(mContext)
                 // Tapping a department only marks it, remembers its name and shows its subs;
                 // nothing reaches chooseListener until a sub item is tapped.
@@ -84,7 +84,7 @@ class DoctorFilterPopup(
                 }
                 adapter = departmentAdapter1
             }
-            mViewDataBinding.doctorList.run {
+            mViewDataBinding.rvSubDepartment.run {
                 layoutManager = LinearLayoutManager(mContext)
                 departmentAdapter2.setOnItemClickListener { _, _, position ->
                     val sub = departmentAdapter2.data[position]

@@ -35,7 +35,7 @@ class CityHeaderSubView(
     binding = SubviewCityHeaderBinding.bind(view)
     // The saved city from LocationPrefs is shown until onLocateClick or showLocation replaces it.
     binding.tvCurrentCity.text = LocationPrefs.prefs().city
-    binding.llLocate.setOnClickListener { onLocateClick() }
+    binding.tvReposition.setOnClickListener { onLocateClick() }
     // Tapping the city name opens the full list. It does not start locating.
     binding.tvCurrentCity.setOnClickListener { onMoreCitiesClick() }
     with(binding.recyclerView) {

@@ -79,11 +79,11 @@ class ClassificationSubView(private val fragmentActivity: FragmentActivity): Sub
 
     override fun initView(view: View) {
         mViewDataBinding = SubviewMainClassificationBinding.bind(view)
-        mViewDataBinding.recyclerView.apply {
+        mViewDataBinding.rvIndicator.apply {
             layoutManager = LinearLayoutManager(context).apply { orientation = RecyclerView.HORIZONTAL }
             adapter = indicatorAdapter
         }
-        mViewDataBinding.recyclerViewSecond.apply {
+        mViewDataBinding.rvMenu.apply {
             // Four menu items per row.
             layoutManager = GridLayoutManager(context, 4)
             menuAdapter.setOnItemClickListener { adapter, itemView, position ->

@@ -44,7 +44,7 @@ class DoctorInquiryInfoSubView(c: Context) : SubView<DoctorDetailBean.DoctorInfo
         // A click on an open card posts "event_first_schedule" with that card's own code: video 2,
         // phone 1, text 3, offline 10. A click on a closed card shows the not-yet-open message.
         // Both cases are tracked with an _on or _off suffix.
-        mViewDataBinding.layoutFirst.setOnClickListener {
+        mViewDataBinding.layoutVideoClinic.setOnClickListener {
             // The click branches on a status above zero, while the styling below branches on a
             // status equal to zero.
             if (openVideoClinic > 0) {
@@ -55,7 +55,7 @@ class DoctorInquiryInfoSubView(c: Context) : SubView<DoctorDetailBean.DoctorInfo
                 trackClick(data.doctor_id, "videoClinic_off")
             }
         }
-        mViewDataBinding.layoutSecond.setOnClickListener {
+        mViewDataBinding.layoutPhoneClinic.setOnClickListener {
             if (openPhoneClinic > 0) {
                 EventBus.getInstance().post(EventMessage("event_first_schedule", 1))
                 trackClick(data.doctor_id, "phoneClinic_on")
@@ -64,7 +64,7 @@ class DoctorInquiryInfoSubView(c: Context) : SubView<DoctorDetailBean.DoctorInfo
                 trackClick(data.doctor_id, "phoneClinic_off")
             }
         }
-        mViewDataBinding.layoutThird.setOnClickListener {
+        mViewDataBinding.layoutTextClinic.setOnClickListener {
             if (openTextClinic > 0) {
                 EventBus.getInstance().post(EventMessage("event_first_schedule", 3))
                 trackClick(data.doctor_id, "textClinic_on")
@@ -73,7 +73,7 @@ class DoctorInquiryInfoSubView(c: Context) : SubView<DoctorDetailBean.DoctorInfo
                 trackClick(data.doctor_id, "textClinic_off")
             }
         }
-        mViewDataBinding.layoutFourth.setOnClickListener {
+        mViewDataBinding.layoutOfflineClinic.setOnClickListener {
             if (openOfflineClinic > 0) {
                 EventBus.getInstance().post(EventMessage("event_first_schedule", 10))
                 trackClick(data.doctor_id, "offlineClinic_on")
@@ -84,34 +84,34 @@ class DoctorInquiryInfoSubView(c: Context) : SubView<DoctorDetailBean.DoctorInfo
         }
         // The three online cards show "暂未开通" in place of a price when closed. The price always
         // gets a "¥" prefix after stripDecimals.
-        mViewDataBinding.tvFifth.text = if (openVideoClinic == 0) "暂未开通" else "¥${MoneyFormatter.instance.stripDecimals(priceVideoClinic)}"
-        mViewDataBinding.tvSixth.text = if (openPhoneClinic == 0) "暂未开通" else "¥${MoneyFormatter.instance.stripDecimals(pricePhoneClinic)}"
-        mViewDataBinding.tvSeventh.text = if (openTextClinic == 0) "暂未开通" else "¥${MoneyFormatter.instance.stripDecimals(priceTextClinic)}"
-        // The offline price is left empty when closed, because tvNinth carries the "暂未开通" text for
-        // that card. tvEighth is also hidden then.
-        mViewDataBinding.tvEighth.text = if (openOfflineClinic == 0) "" else "¥${MoneyFormatter.instance.stripDecimals(priceOfflineClinic)}"
-        mViewDataBinding.tvNinth.text = if (openOfflineClinic == 0) "暂未开通" else "专家号源 线下一对一面诊"
-        mViewDataBinding.tvFifth.setTextColor(getColor(if (openVideoClinic == 0) com.telmebex.module_common.R.color.color_999999 else com.telmebex.module_common.R.color.color_222222))
-        mViewDataBinding.tvSixth.setTextColor(getColor(if (openPhoneClinic == 0) com.telmebex.module_common.R.color.color_999999 else com.telmebex.module_common.R.color.color_222222))
-        mViewDataBinding.tvSeventh.setTextColor(getColor(if (openTextClinic == 0) com.telmebex.module_common.R.color.color_999999 else com.telmebex.module_common.R.color.color_222222))
+        mViewDataBinding.tvVideoPrice.text = if (openVideoClinic == 0) "暂未开通" else "¥${MoneyFormatter.instance.stripDecimals(priceVideoClinic)}"
+        mViewDataBinding.tvPhonePrice.text = if (openPhoneClinic == 0) "暂未开通" else "¥${MoneyFormatter.instance.stripDecimals(pricePhoneClinic)}"
+        mViewDataBinding.tvTextPrice.text = if (openTextClinic == 0) "暂未开通" else "¥${MoneyFormatter.instance.stripDecimals(priceTextClinic)}"
+        // The offline price is left empty when closed, because tvOfflineTips carries the "暂未开通" text for
+        // that card. tvOfflinePrice is also hidden then.
+        mViewDataBinding.tvOfflinePrice.text = if (openOfflineClinic == 0) "" else "¥${MoneyFormatter.instance.stripDecimals(priceOfflineClinic)}"
+        mViewDataBinding.tvOfflineTips.text = if (openOfflineClinic == 0) "暂未开通" else "专家号源 线下一对一面诊"
+        mViewDataBinding.tvVideoPrice.setTextColor(getColor(if (openVideoClinic == 0) com.telmebex.module_common.R.color.color_999999 else com.telmebex.module_common.R.color.color_222222))
+        mViewDataBinding.tvPhonePrice.setTextColor(getColor(if (openPhoneClinic == 0) com.telmebex.module_common.R.color.color_999999 else com.telmebex.module_common.R.color.color_222222))
+        mViewDataBinding.tvTextPrice.setTextColor(getColor(if (openTextClinic == 0) com.telmebex.module_common.R.color.color_999999 else com.telmebex.module_common.R.color.color_222222))
 
-        // The tags tvFirst to tvFourth appear only on open cards.
-        mViewDataBinding.tvFirst.visibility = if (openVideoClinic == 0) View.GONE else View.VISIBLE
-        mViewDataBinding.tvSecond.visibility = if (openPhoneClinic == 0) View.GONE else View.VISIBLE
-        mViewDataBinding.tvThird.visibility = if (openTextClinic == 0) View.GONE else View.VISIBLE
-        mViewDataBinding.tvEighth.visibility = if (openOfflineClinic == 0) View.GONE else View.VISIBLE
-        mViewDataBinding.tvFourth.visibility = if (openOfflineClinic == 0) View.GONE else View.VISIBLE
+        // The tags tvVideoOpenTag to tvOfflineOpenTag appear only on open cards.
+        mViewDataBinding.tvVideoOpenTag.visibility = if (openVideoClinic == 0) View.GONE else View.VISIBLE
+        mViewDataBinding.tvPhoneOpenTag.visibility = if (openPhoneClinic == 0) View.GONE else View.VISIBLE
+        mViewDataBinding.tvTextOpenTag.visibility = if (openTextClinic == 0) View.GONE else View.VISIBLE
+        mViewDataBinding.tvOfflinePrice.visibility = if (openOfflineClinic == 0) View.GONE else View.VISIBLE
+        mViewDataBinding.tvOfflineOpenTag.visibility = if (openOfflineClinic == 0) View.GONE else View.VISIBLE
         // Closed buttons all share the grey text and grey background. Open buttons get white text
         // and a background that differs per card.
-        mViewDataBinding.tvActionFirst.setTextColor(getColor(if (openVideoClinic == 0) com.telmebex.module_common.R.color.color_C9C9C9 else com.telmebex.module_common.R.color.white))
-        mViewDataBinding.tvActionSecond.setTextColor(getColor(if (openPhoneClinic == 0) com.telmebex.module_common.R.color.color_C9C9C9 else com.telmebex.module_common.R.color.white))
-        mViewDataBinding.tvActionThird.setTextColor(getColor(if (openTextClinic == 0) com.telmebex.module_common.R.color.color_C9C9C9 else com.telmebex.module_common.R.color.white))
-        mViewDataBinding.tvActionFourth.setTextColor(getColor(if (openOfflineClinic == 0) com.telmebex.module_common.R.color.color_C9C9C9 else com.telmebex.module_common.R.color.white))
+        mViewDataBinding.tvVideoAction.setTextColor(getColor(if (openVideoClinic == 0) com.telmebex.module_common.R.color.color_C9C9C9 else com.telmebex.module_common.R.color.white))
+        mViewDataBinding.tvPhoneAction.setTextColor(getColor(if (openPhoneClinic == 0) com.telmebex.module_common.R.color.color_C9C9C9 else com.telmebex.module_common.R.color.white))
+        mViewDataBinding.tvTextAction.setTextColor(getColor(if (openTextClinic == 0) com.telmebex.module_common.R.color.color_C9C9C9 else com.telmebex.module_common.R.color.white))
+        mViewDataBinding.tvOfflineAction.setTextColor(getColor(if (openOfflineClinic == 0) com.telmebex.module_common.R.color.color_C9C9C9 else com.telmebex.module_common.R.color.white))
 
-        mViewDataBinding.tvActionFirst.delegate.setBackgroundColor(getColor(if (openVideoClinic == 0) com.telmebex.module_common.R.color.color_F4F5F7 else com.telmebex.module_common.R.color.colorAccent))
-        mViewDataBinding.tvActionSecond.delegate.setBackgroundColor(getColor(if (openPhoneClinic == 0) com.telmebex.module_common.R.color.color_F4F5F7 else com.telmebex.module_common.R.color.color_308AF6))
-        mViewDataBinding.tvActionThird.delegate.setBackgroundColor(getColor(if (openTextClinic == 0) com.telmebex.module_common.R.color.color_F4F5F7 else com.telmebex.module_common.R.color.color_FE594C))
-        mViewDataBinding.tvActionFourth.delegate.setBackgroundColor(getColor(if (openOfflineClinic == 0) com.telmebex.module_common.R.color.color_F4F5F7 else com.telmebex.module_common.R.color.color_FDB139))
+        mViewDataBinding.tvVideoAction.delegate.setBackgroundColor(getColor(if (openVideoClinic == 0) com.telmebex.module_common.R.color.color_F4F5F7 else com.telmebex.module_common.R.color.colorAccent))
+        mViewDataBinding.tvPhoneAction.delegate.setBackgroundColor(getColor(if (openPhoneClinic == 0) com.telmebex.module_common.R.color.color_F4F5F7 else com.telmebex.module_common.R.color.color_308AF6))
+        mViewDataBinding.tvTextAction.delegate.setBackgroundColor(getColor(if (openTextClinic == 0) com.telmebex.module_common.R.color.color_F4F5F7 else com.telmebex.module_common.R.color.color_FE594C))
+        mViewDataBinding.tvOfflineAction.delegate.setBackgroundColor(getColor(if (openOfflineClinic == 0) com.telmebex.module_common.R.color.color_F4F5F7 else com.telmebex.module_common.R.color.color_FDB139))
     }
 
 

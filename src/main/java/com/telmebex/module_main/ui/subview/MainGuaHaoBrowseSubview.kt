@@ -30,7 +30,7 @@ class MainGuaHaoBrowseSubview(context: Context) : SubView<MutableList<DoctorBean
 
     override fun bindView(view: View) {
         mViewDataBinding = GuahaoBrowseBinding.bind(view)
-        mViewDataBinding.layoutTop.setOnClickListener { onListAllClick(it) }
+        mViewDataBinding.llAll.setOnClickListener { onListAllClick(it) }
     }
 
     @SuppressLint("SetTextI18n")
@@ -42,35 +42,35 @@ class MainGuaHaoBrowseSubview(context: Context) : SubView<MutableList<DoctorBean
         if (url.isEmpty()) {
             url = item.img
         }
-        GlideImageLoader.load(url, mViewDataBinding.avatarImage)
-        mViewDataBinding.timeText.text = item.name
+        GlideImageLoader.load(url, mViewDataBinding.ivAvatar)
+        mViewDataBinding.tvName.text = item.name
 
         // A non-empty custom department name replaces the department name plus title.
-        mViewDataBinding.dateText.text =
+        mViewDataBinding.tvInfo.text =
             if (item.custom_dept_name.isEmpty()) item.dept_name + " " + item.doctor_title else item.custom_dept_name;
         // The hospital row appears only when the doctor belongs to more than one hospital.
-        mViewDataBinding.layoutHospital.visibility =
+        mViewDataBinding.llMore.visibility =
             if (item.belong_hospital_count <= 1) View.GONE else View.VISIBLE
-        mViewDataBinding.nameText.text = item.hospital_name;
-        mViewDataBinding.tagOne.text = item.level_name
-        mViewDataBinding.tagOne.visibility = if (item.level_name.isEmpty()) View.GONE else View.VISIBLE
-        mViewDataBinding.detailButton.visibility = if (item.is_medical != 1) View.GONE else View.VISIBLE
-        mViewDataBinding.priceText.text = item.score
+        mViewDataBinding.tvHos.text = item.hospital_name;
+        mViewDataBinding.tvHosLevel.text = item.level_name
+        mViewDataBinding.tvHosLevel.visibility = if (item.level_name.isEmpty()) View.GONE else View.VISIBLE
+        mViewDataBinding.tvTag.visibility = if (item.is_medical != 1) View.GONE else View.VISIBLE
+        mViewDataBinding.tvPentagram.text = item.score
         // The price text is set even when open_vc_status hides this button.
-        mViewDataBinding.actionButton.text = "¥" + MoneyFormatter.stripDecimals(item.min_price_vc) + "起";
-        // actionButton and statusButton both follow open_vc_status, so they show and hide
-        // together. payButton follows open_reg_status.
-        mViewDataBinding.actionButton.visibility =
+        mViewDataBinding.tvMoney.text = "¥" + MoneyFormatter.stripDecimals(item.min_price_vc) + "起";
+        // tvMoney and tvOnLine both follow open_vc_status, so they show and hide
+        // together. tvOffLine follows open_reg_status.
+        mViewDataBinding.tvMoney.visibility =
             if (item.open_vc_status == 0) View.GONE else View.VISIBLE
-        mViewDataBinding.statusButton.visibility =
+        mViewDataBinding.tvOnLine.visibility =
             if (item.open_vc_status == 0) View.GONE else View.VISIBLE
-        mViewDataBinding.payButton.visibility =
+        mViewDataBinding.tvOffLine.visibility =
             if (item.open_reg_status == 0) View.GONE else View.VISIBLE
 
         // These listeners capture this item, so rebinding replaces them with the new first doctor.
-        mViewDataBinding.layoutDate.setOnClickListener { onDoctorClick(item, it) }
-        mViewDataBinding.statusButton.setOnClickListener { onRegisterClick(item, it) }
-        mViewDataBinding.payButton.setOnClickListener { onVideoRegisterClick(item, it) }
+        mViewDataBinding.llContent.setOnClickListener { onDoctorClick(item, it) }
+        mViewDataBinding.tvOnLine.setOnClickListener { onRegisterClick(item, it) }
+        mViewDataBinding.tvOffLine.setOnClickListener { onVideoRegisterClick(item, it) }
 
     }
 
@@ -90,7 +90,7 @@ class MainGuaHaoBrowseSubview(context: Context) : SubView<MutableList<DoctorBean
      * 预约挂号
      */
     private fun onRegisterClick(data: DoctorBean.Doctor.DoctorData, view: View) {
-        // statusButton requests inquiry type 2, and payButton requests type 10.
+        // tvOnLine requests inquiry type 2, and tvOffLine requests type 10.
         requestSchedule(data.doctor_id, 2)
     }
 

@@ -24,21 +24,21 @@ class MainNavigationSubView(c: Context) : SubView<MainBean>(c) {
 
     override fun initView(view: View) {
         mViewDataBinding = MainNavigationBinding.bind(view)
-        mViewDataBinding.linearLayout.setOnClickListener {
+        mViewDataBinding.llFindDisease.setOnClickListener {
             onCheckDiseaseClick(it)
         }
         // The layout order differs from the handler order: the third item opens find-doctor and
         // the second opens find-hospital.
-        mViewDataBinding.linearLayout3.setOnClickListener {
+        mViewDataBinding.llFindDoctor.setOnClickListener {
             onFindDoctorClick(it)
         }
-        mViewDataBinding.linearLayout2.setOnClickListener {
+        mViewDataBinding.llFindHospital.setOnClickListener {
             onFindHospitalClick(it)
         }
         // Each label is two-coloured. Text wrapped in #FF7F60 is highlighted and the rest shows in
         // #999999 grey.
-        mViewDataBinding.tvHome.text = Html.fromHtml("<font color=#FF7F60>精准</font><font color=#999999>找到擅长专家</font>")
-        mViewDataBinding.tvMail.text = Html.fromHtml("<font color=#999999>全国</font><font color=#FF7F60>1000+</font>")
+        mViewDataBinding.tvFindDoctorTips.text = Html.fromHtml("<font color=#FF7F60>精准</font><font color=#999999>找到擅长专家</font>")
+        mViewDataBinding.tvFindHospitalTips.text = Html.fromHtml("<font color=#999999>全国</font><font color=#FF7F60>1000+</font>")
     }
 
     private fun onCheckDiseaseClick(view: View) {

@@ -28,7 +28,7 @@ class MainYyGhHospitalSubview(context: Context) :
     binding.recyclerView.adapter = hospitalAdapter
     // Tapping anywhere on the root opens the hospital list, tracked as "hezuoyiyuan" rather than
     // "zhaoyiyuan".
-    binding.rootLayout.setOnClickListener { openHospitalSearch() }
+    binding.llAll.setOnClickListener { openHospitalSearch() }
   }
 
   override fun bindData(data: List<HospitalBean.Hospital.HospitalData>) {

@@ -194,13 +194,13 @@ class OtherHomesTest {
         shown(page, page.getString(com.telmebex.module_common.R.string.app_name) + "·上海市", "孙立新", "复旦大学附属肿瘤医院")
         settle()
         val b = page.binding
-        assertEquals(listOf(1, 1, 1), listOf(b.scrollerFooter, b.scrollerHeader, b.scrollerBody).map { it.childCount })
-        assertTrue(b.scrollerFooter.getChildAt(0).height > 0)
-        touch(b.tvTitle, page.getString(com.telmebex.module_common.R.string.app_name) + "·上海市")
+        assertEquals(listOf(1, 1, 1), listOf(b.flNavigation, b.flBrowse, b.flHospital).map { it.childCount })
+        assertTrue(b.flNavigation.getChildAt(0).height > 0)
+        touch(b.tvCity, page.getString(com.telmebex.module_common.R.string.app_name) + "·上海市")
         assertOpened("/city/show")
-        touch(b.scrollerHeader.findViewById(R.id.llAll), "最近浏览")
+        touch(b.flBrowse.findViewById(R.id.llAll), "最近浏览")
         assertOpened("/mybrowse/show")
-        val strip = b.scrollerHeader.findViewById<RecyclerView>(com.telmebex.module_main.R.id.recyclerView)
+        val strip = b.flBrowse.findViewById<RecyclerView>(com.telmebex.module_main.R.id.recyclerView)
         strip.scrollToPosition(strip.adapter!!.itemCount - 1)
         clickRow(page, "查找医生")
         assertOpened("/finddoctor/show")?.let { assertEquals("department_group_id", it.getStringExtra("type")) }
