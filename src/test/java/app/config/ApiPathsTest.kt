@@ -34,23 +34,22 @@ class ApiPathsTest {
     }
 
     @Test
-    fun storedValuesAreReadBackThroughEveryAccessPoint() {
-        LocationPrefs.getInstance().saveProvince("浙江省")
-        LocationPrefs.cityCache.city = "杭州市"
-        LocationPrefs.instance.saveSearchHistory(AppConfig.KEY_SEARCH_HOSPITAL, "[\"协和\"]")
+    fun storedValuesAreReadBackAndCleared() {
+        LocationPrefs.getInstance().setProvince("浙江省")
+        LocationPrefs.getInstance().city = "杭州市"
+        LocationPrefs.getInstance().saveSearchHistory(AppConfig.KEY_SEARCH_HOSPITAL, "[\"协和\"]")
         // a new store over the same file, as after a restart
         MainApplication.getInstance().getSharedPreferences("mmkv_default", Context.MODE_PRIVATE).edit().commit()
-        assertEquals("杭州市", LocationPrefs.current().getCity())
-        assertEquals("杭州市", LocationPrefs.cache.city)
-        assertEquals("浙江省", LocationPrefs.cityCache.province)
-        assertEquals("[\"协和\"]", LocationPrefs.get().hospitalSearchHistory())
-        assertTrue(LocationPrefs.prefs().isCityCached())
+        assertEquals("杭州市", LocationPrefs.getInstance().city)
+        assertEquals("浙江省", LocationPrefs.getInstance().province)
+        assertEquals("[\"协和\"]", LocationPrefs.getInstance().hospitalSearchHistory())
+        assertTrue(LocationPrefs.getInstance().isCityCached())
 
         LocationPrefs.getInstance().clearSearchHistory(AppConfig.KEY_SEARCH_HOSPITAL)
         LocationPrefs.getInstance().clear()
-        assertEquals("", LocationPrefs.instance.hospitalSearchHistory())
-        assertEquals(null, LocationPrefs.cityCache().cachedCity())
-        assertEquals(false, LocationPrefs.instance.isProvinceReady())
+        assertEquals("", LocationPrefs.getInstance().hospitalSearchHistory())
+        assertEquals(null, LocationPrefs.getInstance().city)
+        assertEquals(false, LocationPrefs.getInstance().isProvinceReady())
     }
 
     @Test

@@ -15,13 +15,9 @@ import com.tencent.mmkv.MMKV;
  */
 public class MainApplication extends Application {
 
-    public static MainApplication instance;
+    private static MainApplication instance;
 
     public static Context getInstance() {
-        return instance;
-    }
-
-    public static Application getApplication() {
         return instance;
     }
 

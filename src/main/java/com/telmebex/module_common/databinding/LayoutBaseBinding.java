@@ -15,15 +15,12 @@ import androidx.viewbinding.ViewBinding;
 import com.telmebex.module_common.R;
 
 /**
- * Binds layout_base, the page bases' frame: a title bar (titleBar and titleLayout are the same
- * view) over flContent, where the page's own layout goes.
+ * Binds layout_base, the page bases' frame: a title bar (titleLayout) over flContent, where the
+ * page's own layout goes.
  */
 public final class LayoutBaseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
-
-  @NonNull
-  public final View titleBar;
 
   @NonNull
   public final View titleLayout;
@@ -39,8 +36,7 @@ public final class LayoutBaseBinding implements ViewBinding {
 
   private LayoutBaseBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
-    this.titleBar = rootView.findViewById(R.id.titleLayout);
-    this.titleLayout = titleBar;
+    this.titleLayout = rootView.findViewById(R.id.titleLayout);
     this.titleBack = rootView.findViewById(R.id.ivBack);
     this.titleText = rootView.findViewById(R.id.tvTitle);
     this.content = rootView.findViewById(R.id.flContent);

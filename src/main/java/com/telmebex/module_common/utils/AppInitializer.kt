@@ -14,7 +14,7 @@ object AppInitializer {
 
     private fun onOaidReceived(oaid: String?) {
         if (!oaid.isNullOrEmpty()) {
-            LocationPrefs.instance.saveOaid(oaid)
+            LocationPrefs.getInstance().saveOaid(oaid)
         }
     }
 
@@ -22,7 +22,7 @@ object AppInitializer {
      * 初始化所有第三方 SDK（个推、友盟、统计 埋点、OAID），仅在已同意隐私政策时执行。
      */
     fun init(context: Context) {
-        if(LocationPrefs.instance.isPrivacyAccepted()) {
+        if(LocationPrefs.getInstance().isPrivacyAccepted()) {
             PushManager.getInstance().initialize(context)
             UMConfigure.init(
                 context,

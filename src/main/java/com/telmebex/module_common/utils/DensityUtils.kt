@@ -6,6 +6,4 @@ object DensityUtils {
 
     /** dp 转 px（四舍五入）。 */
     fun dp2px(context: Context, dp: Float): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
-
-    fun dpToPx(context: Context, dp: Float): Int = dp2px(context, dp)
 }

@@ -63,8 +63,8 @@ class JsInterface(val mContext: Context) {
                     )
                     val routeUrl =
                         "myzx://myghapp/appointmentregister/show?doctor_id=${response.doctor_id}&register_id=${response.id}"
-                    if (LocationPrefs.instance.checkPermission(mContext, routeUrl)) {
-                        Router.open(mContext, routeUrl)
+                    if (LocationPrefs.getInstance().checkLogin(mContext, routeUrl)) {
+                        Router.navigate(mContext, routeUrl)
                     }
                 }
             })
@@ -84,7 +84,7 @@ class JsInterface(val mContext: Context) {
 
     @JavascriptInterface
     fun startRoute(path: String) {
-        mainHandler.post { Router.open(mContext, path) }
+        mainHandler.post { Router.navigate(mContext, path) }
     }
 
 }

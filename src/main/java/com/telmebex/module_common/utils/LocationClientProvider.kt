@@ -8,16 +8,8 @@ class LocationClientProvider private constructor() {
 
     fun create(context: Context) = AMapLocationClient(context)
 
-    fun createClient(context: Context) = create(context)
-
-    fun createLocationClient(context: Context) = create(context)
-
     companion object {
-        @JvmField
-        val instance = LocationClientProvider()
-
-        @JvmStatic
-        fun instance() = instance
+        private val instance = LocationClientProvider()
 
         @JvmStatic
         fun getInstance() = instance

@@ -15,34 +15,15 @@ import app.config.AppConfig;
 
 /**
  * 本地存储：登录、城市、搜索历史、隐私等（MMKV）。
- * 所有入口（instance / getInstance() / current() / get() / prefs() / cache / cityCache）都是同一份数据。
  */
 public class LocationPrefs {
 
-    public static final LocationPrefs instance = new LocationPrefs();
-    public static final LocationPrefs cache = instance;
-    public static final CityCache cityCache = new CityCache();
+    private static final LocationPrefs instance = new LocationPrefs();
 
     private static final String KEY_SECONDARY_PRIVACY = "data_secondary_privacy";
     private static final String KEY_MULTI_PROVINCE = "data_multi_province";
 
     public static LocationPrefs getInstance() {
-        return instance;
-    }
-
-    public static LocationPrefs current() {
-        return instance;
-    }
-
-    public static LocationPrefs get() {
-        return instance;
-    }
-
-    public static LocationPrefs prefs() {
-        return instance;
-    }
-
-    public static LocationPrefs cityCache() {
         return instance;
     }
 
@@ -58,10 +39,6 @@ public class LocationPrefs {
     // ── 身份 ──────────────────────────────────────────────
     public String getUid() {
         return string(AppConfig.KEY_USER_ID);
-    }
-
-    public String uid() {
-        return getUid();
     }
 
     public String getToken() {
@@ -104,10 +81,6 @@ public class LocationPrefs {
         return !TextUtils.isEmpty(getToken());
     }
 
-    public boolean isLogin() {
-        return isLoggedIn();
-    }
-
     /** 已登录返回 true；未登录时打开登录页、以 tag 记一次 login 埋点并返回 false。 */
     public boolean checkLogin(Context context, String tag) {
         if (isLoggedIn()) {
@@ -116,23 +89,6 @@ public class LocationPrefs {
         LoginHelper.INSTANCE.startLogin(context);
         EventTracker.INSTANCE.trackLogin(context, tag);
         return false;
-    }
-
-    /** 链接现在能否打开（需要登录时先去登录）。 */
-    public boolean openLink(Context context, String url) {
-        return checkLogin(context, url);
-    }
-
-    public boolean checkPermission(Context context, String url) {
-        return openLink(context, url);
-    }
-
-    public boolean openUrl(Context context, String url) {
-        return openLink(context, url);
-    }
-
-    public boolean canBrowse() {
-        return isLoggedIn();
     }
 
     // ── 城市 ──────────────────────────────────────────────
@@ -150,26 +106,6 @@ public class LocationPrefs {
 
     public void setProvince(String province) {
         mmkv().encode(AppConfig.KEY_PROVINCE, province);
-    }
-
-    public void saveCity(String city) {
-        setCity(city);
-    }
-
-    public void saveProvince(String province) {
-        setProvince(province);
-    }
-
-    public void setCityName(String city) {
-        setCity(city);
-    }
-
-    public void setProName(String province) {
-        setProvince(province);
-    }
-
-    public String cachedCity() {
-        return getCity();
     }
 
     public boolean isCityCached() {
@@ -204,41 +140,10 @@ public class LocationPrefs {
     }
 
     public void saveSearchHistory(String type, String json) {
-        putString(type, json);
+        mmkv().encode(type, json);
     }
 
     public void clearSearchHistory(String type) {
-        remove(type);
-    }
-
-    public void putString(String key, String value) {
-        mmkv().encode(key, value);
-    }
-
-    public void remove(String key) {
-        mmkv().removeValueForKey(key);
-    }
-
-    /** {@code LocationPrefs.cityCache}: 城市与省份，读写同一份数据。 */
-    public static class CityCache {
-        public String getCity() {
-            return instance.getCity();
-        }
-
-        public void setCity(String city) {
-            instance.setCity(city);
-        }
-
-        public String getProvince() {
-            return instance.getProvince();
-        }
-
-        public void setProvince(String province) {
-            instance.setProvince(province);
-        }
-
-        public LocationPrefs prefs() {
-            return instance;
-        }
+        mmkv().removeValueForKey(type);
     }
 }

@@ -8,8 +8,6 @@ object MoneyFormatter {
 
     const val numberPattern = "\\-?[0-9]+"
 
-    val instance: MoneyFormatter get() = this
-
     /**
      * 除以1000000转成万元并保留小数，keepDecimalPlaces 保留的小数点位数 可不填默认保留一位
      */

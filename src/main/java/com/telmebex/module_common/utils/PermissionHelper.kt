@@ -35,7 +35,4 @@ object PermissionHelper {
             }
         }
     }
-
-    fun requestPermissions(activity: FragmentActivity?, callback: PermissionCallback, vararg permissions: String) =
-        request(activity, callback, *permissions)
 }

@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import com.telmebex.module_common.databinding.LoadingDialogBinding
 
 /**
- * 加载中对话框。整个应用共用一个：显示中时 create / getInstance 返回的就是它（用哪个 Context 取都行），
+ * 加载中对话框。整个应用共用一个：显示中时 create 返回的就是它（用哪个 Context 取都行），
  * 所以调用方可以再取一次来 dismiss。
  */
 class LoadDialog private constructor(context: Context) : Dialog(context) {
@@ -24,8 +24,5 @@ class LoadDialog private constructor(context: Context) : Dialog(context) {
         @JvmStatic
         fun create(context: Context): LoadDialog =
             current?.takeIf { it.isShowing } ?: LoadDialog(context).also { current = it }
-
-        @JvmStatic
-        fun getInstance(context: Context) = create(context)
     }
 }

@@ -15,8 +15,6 @@ class PermissionDialog : DialogFragment() {
         fun onCancel()
     }
 
-    interface OnClickListener : PermissionDialogListener
-
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val args = requireArguments()
         isCancelable = args.getBoolean("cancelable")
@@ -32,15 +30,9 @@ class PermissionDialog : DialogFragment() {
     companion object {
         private var listener: PermissionDialogListener? = null
 
-        val builder get() = this
-
         fun setListener(l: PermissionDialogListener) {
             listener = l
         }
-
-        fun setOnDialogListener(l: PermissionDialogListener) = setListener(l)
-
-        fun setOnClickListener(l: OnClickListener) = setListener(l)
 
         fun create(
             title: String, content: String, confirm: String,
@@ -54,11 +46,5 @@ class PermissionDialog : DialogFragment() {
                 putBoolean("cancelOnTouchOutside", cancelOnTouchOutside)
             }
         }
-
-        fun build(title: String, content: String, confirm: String, cancelable: Boolean) =
-            create(title, content, confirm, cancelable)
-
-        fun newInstance(title: String, content: String, confirm: String, cancelable: Boolean) =
-            create(title, content, confirm, cancelable)
     }
 }

@@ -13,8 +13,8 @@ import com.telmebex.module_common.utils.LocationPrefs
 
 /** 当前城市（LocationPrefs 中的省、市）作请求参数；没有时由服务端决定城市 */
 fun cityParams(): Map<String, Any?> = mapOf(
-    "pro_name" to LocationPrefs.getInstance().getProvince(),
-    "city_name" to LocationPrefs.getInstance().getCity(),
+    "pro_name" to LocationPrefs.getInstance().province,
+    "city_name" to LocationPrefs.getInstance().city,
 )
 
 /**

@@ -15,7 +15,7 @@ class MoneyFormatterTest {
         assertEquals("-0.05", MoneyFormatter.formatWithCommas(-5))
         assertEquals("123.45", MoneyFormatter.formatFenToYuan("12345"))
         assertEquals("1.00", MoneyFormatter.formatFenToYuan("100"))
-        assertEquals("123", MoneyFormatter.instance.stripDecimals("12345"))
+        assertEquals("123", MoneyFormatter.stripDecimals("12345"))
         assertEquals("9999", MoneyFormatter.formatTenThousand(9999))
         assertEquals("1.5W", MoneyFormatter.formatTenThousand(15000))
         assertEquals("254W", MoneyFormatter.formatWanRounded(2542583))

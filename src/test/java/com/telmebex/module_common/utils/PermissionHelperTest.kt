@@ -49,7 +49,7 @@ class PermissionHelperTest {
     @Test
     fun deniedAnswerReportsNeverAskAgain() {
         shadowOf(activity.application).denyPermissions(location)
-        PermissionHelper.requestPermissions(activity, callback, location)
+        PermissionHelper.request(activity, callback, location)
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(location), asked.requestedPermissions.toList())
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))

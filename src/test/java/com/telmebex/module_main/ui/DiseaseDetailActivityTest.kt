@@ -34,7 +34,7 @@ class DiseaseDetailActivityTest {
     @Test
     fun bodyTabsOpenAtPositionAndDiseasePopSwitches() {
         val page = openRoute<DiseaseDetailActivity>("myzx://myghapp/diseasedetail/show?bodyID=2&position=1").get()
-        assertEquals("找疾病", page.mBaseBinding.titleText.text.toString())
+        assertEquals("找疾病", page.baseBinding.titleText.text.toString())
         awaitMain { page.tabs().takeIf { it.isNotEmpty() } }
         assertEquals(listOf("肺癌", "乳腺癌", "食管癌"), page.tabs())
         assertEquals(1, page.binding.viewpager.currentItem)

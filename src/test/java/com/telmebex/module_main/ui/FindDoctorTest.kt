@@ -57,7 +57,7 @@ class FindDoctorTest {
         return page.supportFragmentManager.findFragmentById(R.id.frameLayout) as DoctorListFragment
     }
 
-    private val DoctorListFragment.adapter get() = mBinding.rvDoctor.adapter as DoctorAdapter
+    private val DoctorListFragment.adapter get() = binding.rvDoctor.adapter as DoctorAdapter
 
     /** 等列表换成与 before 不同的一批医生，返回姓名 */
     private fun DoctorListFragment.names(before: List<String> = emptyList()) =
@@ -83,7 +83,7 @@ class FindDoctorTest {
         // 没有 key：按空的科室大类查（不是 "null"），即线下可挂号的全部医生
         assertEquals(18, all.size)
         assertEquals(View.VISIBLE, list.titleBar.visibility)
-        list.mBinding.rvFilter.click(0)
+        list.binding.rvFilter.click(0)
         val grid = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvFilter)
         val groups = awaitMain { (grid.adapter as GeneralAdapter).data.takeIf { it.isNotEmpty() } }
         grid.click(groups.indexOfFirst { it.name == "内科" })
@@ -93,7 +93,7 @@ class FindDoctorTest {
         assertEquals(groups.map { app.getColor(if (it.name == "内科") com.telmebex.module_common.R.color.colorAccent else com.telmebex.module_common.R.color.color_222222) }, colors)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // autoRefresh 的动画
         assertEquals(listOf("陈静", "高峰", "冯涛"), list.names(all))
-        assertEquals("内科", list.mBinding.rvFilter.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvName).text)
+        assertEquals("内科", list.binding.rvFilter.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvName).text)
         assertTrue(!ShadowDialog.getLatestDialog().isShowing)
     }
 
@@ -142,11 +142,11 @@ class FindDoctorTest {
         MMKV.defaultMMKV().encode(AppConfig.KEY_USER_TOKEN, "token-9001")
         val list = open("myzx://myghapp/finddoctor/show?key=1&value=肺癌&type=dis_id")
         val names = list.names()
-        list.mBinding.rvDoctor.click(names.indexOf("王建国"), com.telmebex.module_common.R.id.tvOffLine)
+        list.binding.rvDoctor.click(names.indexOf("王建国"), com.telmebex.module_common.R.id.tvOffLine)
         val register = awaitMain { shadowOf(app).nextStartedActivity }
         assertEquals(TestScreen::class.java.name, register.component!!.className)
         assertEquals(listOf("1001", "5003"), listOf("doctor_id", "register_id").map { register.getStringExtra(it) })
-        list.mBinding.rvDoctor.click(names.indexOf("孙立新"), com.telmebex.module_common.R.id.tvOffLine)
+        list.binding.rvDoctor.click(names.indexOf("孙立新"), com.telmebex.module_common.R.id.tvOffLine)
         assertEquals("该医生暂无可预约号源", awaitMain { ShadowToast.getTextOfLatestToast() })
     }
 
@@ -184,7 +184,7 @@ class FindDoctorTest {
         val list = open("/finddoctor/show")
         list.names()
         server.stop()
-        list.mBinding.rvFilter.click(0)
+        list.binding.rvFilter.click(0)
         awaitMain { ShadowToast.getTextOfLatestToast() }
         assertTrue(!ShadowDialog.getLatestDialog().isShowing)
     }

@@ -54,7 +54,7 @@ class MainFragmentTest {
 
     /** 像主页面那样把首页放进 Activity */
     private fun host(city: String?) {
-        LocationPrefs.cityCache.city = city
+        LocationPrefs.getInstance().city = city
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         page = MainFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
@@ -105,7 +105,7 @@ class MainFragmentTest {
         assertEquals(1, b.viewpager.currentItem)
         assertEquals(listOf(activity.getColor(R.color.color_7E8080), themeColor()), tabs.map { it.currentTextColor })
         // 换城市：先显示加载页，再是上海的数据
-        LocationPrefs.cityCache.city = "上海"
+        LocationPrefs.getInstance().city = "上海"
         EventBus.getInstance().post(EventMessage("event_change_city"))
         assertEquals(View.VISIBLE, b.loadView.contentView.visibility)
         assertEquals(listOf("许文", "李秀英", "梁静", "高峰", "罗佳"), tabsOf("上海市")[0])
@@ -150,7 +150,7 @@ class MainFragmentTest {
         idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(listOf("浙江省肿瘤医院"), tabsOf("杭州市")[1].take(1))
-        assertEquals("浙江省", LocationPrefs.cityCache.province)
+        assertEquals("浙江省", LocationPrefs.getInstance().province)
     }
 
     @Test
@@ -180,7 +180,7 @@ class MainFragmentTest {
         b.layoutMiddle.videoClinicButton.performClick()
         val online = Robolectric.buildActivity(OnlineDoctorActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val list = online.supportFragmentManager.findFragmentById(com.telmebex.module_main.R.id.frameLayout) as DoctorListFragment
-        val adapter = list.mBinding.rvDoctor.adapter as DoctorAdapter
+        val adapter = list.binding.rvDoctor.adapter as DoctorAdapter
         val shown = awaitMain { adapter.data.takeIf { it.isNotEmpty() } }
         // 替身数据里开通视频问诊的医生（不分城市），一页 20 位以内即到底
         val offering = ApiServer.data("doctors").filter { it.get("open_vc_status").asInt == 1 }.map { it.get("name").asString }

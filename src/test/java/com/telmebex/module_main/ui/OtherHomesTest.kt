@@ -149,7 +149,7 @@ class OtherHomesTest {
         val row = FrameLayout(activity).also { activity.setContentView(it) }
         sub.attach(row)
         row.addView(sub.rootView)
-        sub.bind(MainBean(generals = MutableList(20) { GeneralBean("科$it", it + 1) }))
+        sub.setData(MainBean(generals = MutableList(20) { GeneralBean("科$it", it + 1) }))
         sub.refresh()
         val b = DataBindingUtil.getBinding<SubviewMainClassificationBinding>(sub.rootView)!!
         val dots = b.rvIndicator.adapter as MainIndicatorAdapter
@@ -165,10 +165,10 @@ class OtherHomesTest {
         val f = host(CityFragment())
         LocationPrefs.getInstance().setCity("上海")
         EventBus.getInstance().post(EventMessage(AppConfig.EVENT_CHANGE_CITY))
-        assertEquals(View.VISIBLE, f.binding.loadView.contentView.visibility)
+        assertEquals(View.VISIBLE, f.binding.loadView.root.visibility)
         awaitMain { f.binding.tvCity.text.takeIf { it == "上海市" } }
         settle()
-        assertEquals(View.GONE, f.binding.loadView.contentView.visibility)
+        assertEquals(View.GONE, f.binding.loadView.root.visibility)
         f.binding.recyclerView.lay()
         val hospitals = (f.binding.recyclerView.adapter as SubRvAdapter).data.last().list<com.telmebex.module_common.bean.HospitalBean.Hospital.HospitalData>(R.id.recyclerView)
         assertEquals("复旦大学附属肿瘤医院", hospitals.data[0].hospital_name)
@@ -180,7 +180,7 @@ class OtherHomesTest {
         val f = host(CityFragment(), city = null)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         awaitMain { f.binding.tvCity.text.takeIf { it == "杭州市" } }
-        assertEquals("浙江省", LocationPrefs.getInstance().getProvince())
+        assertEquals("浙江省", LocationPrefs.getInstance().province)
     }
 
     @Test
@@ -261,7 +261,7 @@ class OtherHomesTest {
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.loadView.contentView.visibility, b.smartRefreshLayout.visibility))
         server = ApiServer.startForApp()
         b.smartRefreshLayout.autoRefresh()
-        awaitMain { LocationPrefs.getInstance().getCity().takeIf { it == "上海市" } }
+        awaitMain { LocationPrefs.getInstance().city.takeIf { it == "上海市" } }
         assertEquals(sections, rows(b.rvMain))
     }
 

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController
 /** 经 Router 打开 url，按它发出的 Intent 建起页面（create … resume） */
 fun <A : Activity> openRoute(url: String): ActivityController<A> {
     val app = RuntimeEnvironment.getApplication()
-    Router.open(app, url)
+    Router.navigate(app, url)
     val intent = shadowOf(app).nextStartedActivity
     @Suppress("UNCHECKED_CAST")
     return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup()

@@ -32,17 +32,17 @@ class SearchDoctorActivityTest {
 
     /** 三个按钮：0 返回，1 搜索（顶栏两端），2 清空历史（历史标题行右端） */
     private fun SearchDoctorActivity.tap(index: Int) = listOf(
-        (mViewDataBinding.root as ViewGroup).getChildAt(0) as ViewGroup, mViewDataBinding.llHistory.getChildAt(0) as ViewGroup
+        (binding.root as ViewGroup).getChildAt(0) as ViewGroup, binding.llHistory.getChildAt(0) as ViewGroup
     ).let { (bar, history) -> listOf(bar.getChildAt(0), bar.getChildAt(2), history.getChildAt(1)) }[index].performClick()
 
     private fun SearchDoctorActivity.search(text: String) {
-        mViewDataBinding.etSearch.setText(text)
+        binding.etSearch.setText(text)
         tap(1)
     }
 
     /** 第 index 页的医生列表 */
     private fun SearchDoctorActivity.page(index: Int): DoctorAdapter {
-        val pager = mViewDataBinding.viewpager
+        val pager = binding.viewpager
         val fragment = (pager.adapter as PagerAdapter).instantiateItem(pager, index) as Fragment
         return fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as DoctorAdapter
     }
@@ -53,7 +53,7 @@ class SearchDoctorActivityTest {
         page.search(" ")
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
         page.search("肺癌")
-        awaitMain { page.mViewDataBinding.viewpager.adapter?.count?.takeIf { it == 4 } }
+        awaitMain { page.binding.viewpager.adapter?.count?.takeIf { it == 4 } }
         val shanghai = awaitMain { page.page(1).data.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("许文", "梁静", "罗佳"), shanghai.map { it.name })
         val beijing = awaitMain { page.page(0).data.takeIf { it.isNotEmpty() } }
@@ -67,20 +67,20 @@ class SearchDoctorActivityTest {
         MMKV.defaultMMKV().encode("data_multi_province", false)
         val page = open().get()
         page.search("没有这个人")
-        awaitMain { page.mViewDataBinding.viewpager.adapter?.count?.takeIf { it == 1 } }
+        awaitMain { page.binding.viewpager.adapter?.count?.takeIf { it == 1 } }
         val list = page.page(0)
         awaitMain { list.headerLayoutCount.takeIf { it == 1 } }
-        assertEquals(View.GONE, page.mViewDataBinding.magicIndicator.visibility)
+        assertEquals(View.GONE, page.binding.magicIndicator.visibility)
         val recommend = list.footerLayout!!.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(6, awaitMain { recommend.adapter!!.itemCount.takeIf { it > 0 } })
     }
 
     @Test
     fun historyTagSearchesMovesToFrontIsSavedAndCleared() {
-        LocationPrefs.getInstance().putString("user_search_doctor", """["乳腺癌","肺癌"]""")
+        LocationPrefs.getInstance().saveSearchHistory("user_search_doctor", """["乳腺癌","肺癌"]""")
         val screen = open()
         val page = screen.get()
-        val b = page.mViewDataBinding
+        val b = page.binding
         assertEquals(View.VISIBLE, b.llHistory.visibility)
         // 搜索前不显示“加载中”；标签一个个分开，高得够手指点
         assertEquals(false, b.loadView.root.isShown)
@@ -101,7 +101,7 @@ class SearchDoctorActivityTest {
     fun failedPageShowsTheErrorAndRetryReloadsIt() {
         val page = open().get()
         page.search("肺癌")
-        awaitMain { page.mViewDataBinding.viewpager.adapter?.count?.takeIf { it == 4 } }
+        awaitMain { page.binding.viewpager.adapter?.count?.takeIf { it == 4 } }
         val list = page.page(1)
         awaitMain { list.data.takeIf { it.isNotEmpty() } }
         server.stop()
@@ -118,9 +118,9 @@ class SearchDoctorActivityTest {
         val page = open().get()
         page.search("肺癌")
         com.telmebex.server.settle()
-        assertEquals(View.GONE, page.mViewDataBinding.loadView.contentView.visibility)
+        assertEquals(View.GONE, page.binding.loadView.contentView.visibility)
         server = ApiServer.startForApp()
         page.search("肺癌")
-        awaitMain { page.mViewDataBinding.viewpager.adapter?.count?.takeIf { it == 4 } }
+        awaitMain { page.binding.viewpager.adapter?.count?.takeIf { it == 4 } }
     }
 }

@@ -33,13 +33,13 @@ class SearchHosOrDiseaseActivityTest {
         openRoute<SearchHosOrDiseaseActivity>("myzx://myghapp/searchhosordisease/show?searchType=$type")
 
     private fun SearchHosOrDiseaseActivity.search(text: String) {
-        mViewDataBinding.etSearch.setText(text)
-        mViewDataBinding.tvSearch.performClick()
+        binding.etSearch.setText(text)
+        binding.tvSearch.performClick()
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> SearchHosOrDiseaseActivity.rows() =
-        (mViewDataBinding.rvSearchResult.adapter as BaseQuickAdapter<T, *>).data
+        (binding.rvSearchResult.adapter as BaseQuickAdapter<T, *>).data
 
     @Test
     fun hospitalKeywordGivesMatchesAndLoadMoreTheNextPage() {
@@ -48,8 +48,8 @@ class SearchHosOrDiseaseActivityTest {
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
         page.search("医院")
         awaitMain { page.rows<HospitalBean.Hospital.HospitalData>().takeIf { it.size == 20 } }
-        assertEquals(View.VISIBLE, page.mViewDataBinding.refreshLayout.visibility)
-        val more = (page.mViewDataBinding.rvSearchResult.adapter as BaseQuickAdapter<*, *>).loadMoreModule
+        assertEquals(View.VISIBLE, page.binding.refreshLayout.visibility)
+        val more = (page.binding.rvSearchResult.adapter as BaseQuickAdapter<*, *>).loadMoreModule
         more.loadMoreToLoading()
         val all = awaitMain { page.rows<HospitalBean.Hospital.HospitalData>().takeIf { it.size > 20 } }
         assertEquals(all.size, all.map { it.id }.toSet().size)
@@ -59,7 +59,7 @@ class SearchHosOrDiseaseActivityTest {
         // 搜索失败：基类盖在最上层的加载中收起，旧的行还在，可以再搜
         page.search("医院")
         com.telmebex.server.settle()
-        val content = page.mBaseBinding.content
+        val content = page.baseBinding.content
         assertEquals(View.GONE, content.getChildAt(content.childCount - 1).visibility)
         assertEquals(all.size, page.rows<HospitalBean.Hospital.HospitalData>().size)
         server = ApiServer.startForApp()
@@ -74,7 +74,7 @@ class SearchHosOrDiseaseActivityTest {
         first.get().search("癌5")
         first.pause().stop().destroy()
         val again = open("user_search_disease")
-        val binding = again.get().mViewDataBinding
+        val binding = again.get().binding
         assertEquals(View.VISIBLE, binding.layoutHistory.visibility)
         assertEquals(listOf("癌5", "癌11", "癌10", "癌9", "癌8", "癌7", "癌6", "癌4", "癌3", "癌2"),
             (0 until binding.flowHistory.adapter!!.count).map { binding.flowHistory.adapter!!.getItem(it) })
@@ -96,12 +96,12 @@ class SearchHosOrDiseaseActivityTest {
         page.search("腺")
         val rows = awaitMain { page.rows<GeneralBean>().takeIf { it.isNotEmpty() } }
         assertEquals(listOf("乳腺癌", "甲状腺癌"), rows.map { it.name })
-        page.mViewDataBinding.rvSearchResult.run { measure(0, 0); layout(0, 0, 1000, 2000) }
-        page.mViewDataBinding.rvSearchResult.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        page.binding.rvSearchResult.run { measure(0, 0); layout(0, 0, 1000, 2000) }
+        page.binding.rvSearchResult.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(listOf("9", "甲状腺癌"), listOf(intent.getStringExtra("disID"), intent.getStringExtra("disName")))
         val detail = Robolectric.buildActivity(DiseaseDetailActivity::class.java, intent).setup().get()
-        assertEquals("甲状腺癌", detail.mBaseBinding.titleText.text.toString())
+        assertEquals("甲状腺癌", detail.baseBinding.titleText.text.toString())
         assertEquals(View.GONE, detail.binding.llTab.visibility)
         val doctors = awaitMain { diseaseDoctors(detail, 0).takeIf { it.isNotEmpty() } }
         assertTrue(doctors.all { "甲状腺癌" in it.dis_names })

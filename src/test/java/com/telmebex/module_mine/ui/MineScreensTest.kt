@@ -13,7 +13,7 @@ import app.config.AppConfig
 import com.alibaba.android.arouter.routes.NavLog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.telmebex.module_common.core.router.Router
-import com.telmebex.module_common.utils.ktx.mainColor
+import com.telmebex.module_common.utils.ktx.themeColor
 import com.telmebex.module_mine.R
 import com.telmebex.module_mine.ui.activity.MineYuYueGHActivity
 import com.telmebex.module_mine.ui.fragment.MineEkghFragment
@@ -88,7 +88,7 @@ class MineScreensTest {
 
     @Test
     fun mineFragmentAsGuestAndUser() {
-        val b = host(MineFragment()).getBinding()
+        val b = host(MineFragment()).binding
         assertEquals(listOf("登录/注册", "0", "0"), listOf(b.nicknameText, b.mineTopLayout.favTotalText, b.mineTopLayout.historyTotalText).map { it.text.toString() })
         b.menuRecyclerView.tap("我的医生")
         b.menuRecyclerView.tap("就诊人信息")
@@ -96,7 +96,7 @@ class MineScreensTest {
         touch(b.settingIcon, "设置")
         assertEquals(listOf("/login/show", "/patientinfo/show", "/login/show", "/login/show"), nav)
         login("token-9001")
-        val user = host(MineFragment()).getBinding()
+        val user = host(MineFragment()).binding
         text(user.nicknameText, "张先生")
         assertEquals(listOf("2", "3"), listOf(user.mineTopLayout.favTotalText.text.toString(), user.mineTopLayout.historyTotalText.text.toString()))
         assertEquals(View.GONE, user.topBackgroundImage.visibility)
@@ -110,23 +110,23 @@ class MineScreensTest {
     @Test
     fun mineFragmentToolbarShowsOnlyPast20dp() {
         val f = host(MineFragment())
-        val toolbar = f.getBinding().toolbar
+        val toolbar = f.binding.toolbar
         f.onOffsetChanged(null, -10)
         assertEquals(View.GONE, toolbar.visibility)
-        f.getBinding().appBarLayout.setExpanded(false, false)
+        f.binding.appBarLayout.setExpanded(false, false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, toolbar.visibility)
     }
 
     @Test
     fun mineFragment2BrowseStripShowsTheFirstPageAndMore() {
-        val guest = host(MineYyghFragment()).getBinding()
+        val guest = host(MineYyghFragment()).binding
         assertEquals(listOf("登录/注册", "0"), listOf(guest.tvNickname.text.toString(), guest.tvFavTotal.text.toString()))
         assertEquals(View.GONE, guest.topBinding.rootLayout.visibility)
         guest.rvMenu.tap("客服电话")
         assertEquals("tel:400-555-0100", dialed())
         login("token-9003")
-        val b = host(MineYyghFragment()).getBinding()
+        val b = host(MineYyghFragment()).binding
         val strip = b.topBinding.recyclerView.adapter as BaseQuickAdapter<*, *>
         awaitMain { strip.data.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("赵先生", "1"), listOf(b.tvNickname.text.toString(), b.tvFavTotal.text.toString()))
@@ -147,7 +147,7 @@ class MineScreensTest {
     @Test
     fun mineFragment2HidesTheStripForAnEmptyHistory() {
         login("token-9002")
-        val b = host(MineYyghFragment()).getBinding()
+        val b = host(MineYyghFragment()).binding
         text(b.tvNickname, "李女士")
         awaitMain { b.topBinding.rootLayout.takeIf { it.visibility == View.GONE } }
         touch(b.llAttention, "我的关注")
@@ -157,14 +157,14 @@ class MineScreensTest {
 
     @Test
     fun mineGuahaoFragmentAsGuestAndUserAndItsError() {
-        val guest = host(MineGuahaoFragment()).getBinding()
+        val guest = host(MineGuahaoFragment()).binding
         assertEquals(View.VISIBLE, guest.topBackgroundImage.visibility)
         guest.menuRecyclerView.tap("设置")
         touch(guest.mineTopLayout.browseLayout, "我的浏览")
         touch(guest.loginLayout, "登录/注册")
         assertEquals(listOf("/setup/show", "/login/show", "/login/show"), nav)
         login("token-9003")
-        val user = host(MineGuahaoFragment()).getBinding()
+        val user = host(MineGuahaoFragment()).binding
         text(user.nicknameText, "赵先生")
         assertEquals(listOf("1", "22"), listOf(user.mineTopLayout.favTotalText.text.toString(), user.mineTopLayout.historyTotalText.text.toString()))
         login("token-gone")
@@ -174,7 +174,7 @@ class MineScreensTest {
 
     @Test
     fun mineEkghFragmentGuestRowsThenErrorAndRetry() {
-        val guest = host(MineEkghFragment()).getBinding()
+        val guest = host(MineEkghFragment()).binding
         assertEquals(listOf("登录/注册", "登录后查看更多服务"), listOf(guest.tvNickname, guest.tvLoginTip).filter { it.isShown }.map { it.text.toString() })
         guest.recyclerView.tap("我的医生")
         guest.recyclerView.tap("我的浏览")
@@ -185,18 +185,18 @@ class MineScreensTest {
         text(msg, "请先登录")
         login("token-9001")
         f.requireView().findViewById<View>(com.telmebex.module_common.R.id.retry_bt)!!.performClick()
-        text(f.getBinding().tvNickname, "张先生")
-        assertEquals(View.GONE, f.getBinding().tvLoginTip.visibility)
+        text(f.binding.tvNickname, "张先生")
+        assertEquals(View.GONE, f.binding.tvLoginTip.visibility)
     }
 
     @Test
     fun mineEkghFragmentHeaderFollowsTheAppBar() {
         val f = host(MineEkghFragment())
-        val b = f.getBinding()
+        val b = f.binding
         b.appBarLayout.setExpanded(false, false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, b.collapseHeader.visibility)
-        assertEquals(mainColor(), (b.titleBar.background as android.graphics.drawable.ColorDrawable).color)
+        assertEquals(themeColor(), (b.titleBar.background as android.graphics.drawable.ColorDrawable).color)
         b.appBarLayout.setExpanded(true, false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, b.collapseHeader.visibility)
@@ -206,8 +206,8 @@ class MineScreensTest {
     fun mineYuYueGHOpensByRouteAndRestoresTheLoginTipAfterLogout() {
         Router.navigate(app, "/mineyuyuegh/show")
         val page = Robolectric.buildActivity(MineYuYueGHActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        val b = page.get().getBinding()
-        assertEquals(View.GONE, page.get().getBaseBinding().titleLayout.visibility)
+        val b = page.get().binding
+        assertEquals(View.GONE, page.get().baseBinding.titleLayout.visibility)
         assertEquals(listOf("登录/注册", "登录后查看更多服务"), listOf(b.tvNickname, b.tvLoginTip).filter { it.isShown }.map { it.text.toString() })
         b.recyclerView.tap("我的医生")
         b.recyclerView.tap("意见反馈")

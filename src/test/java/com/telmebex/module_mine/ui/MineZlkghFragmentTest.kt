@@ -42,7 +42,7 @@ class MineZlkghFragmentTest {
         return tab
     }
 
-    private fun header() = tab.getBinding().topBinding.run {
+    private fun header() = tab.binding.topBinding.run {
         listOf(tvNickname.text, tvFavTotal.text, tvHistoryTotal.text).map { it.toString() } + tvLoginTip.visibility
     }
 
@@ -71,10 +71,10 @@ class MineZlkghFragmentTest {
 
     @Test
     fun headerTapsNeedLoginAndRowsNavigateOrDial() {
-        val top = show().getBinding().topBinding
+        val top = show().binding.topBinding
         top.llAttention.performClick()
         top.llLogin.performClick()
-        val rows = tab.getBinding().recyclerView.rows()
+        val rows = tab.binding.recyclerView.rows()
         assertEquals(listOf("就诊人信息", "我的医生", "意见反馈", "设置", "客服电话"), rows.map { it.text(com.telmebex.module_mine.R.id.tvName) })
         assertEquals(View.GONE, rows[4].findViewById<View>(com.telmebex.module_mine.R.id.tvTips2).visibility)
         rows[1].performClick()

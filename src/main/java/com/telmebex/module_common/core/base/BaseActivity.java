@@ -123,28 +123,12 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewData
         return binding;
     }
 
-    public VB getMViewDataBinding() {
-        return binding;
-    }
-
     public VM getViewModel() {
-        return viewModel;
-    }
-
-    public VM getMViewModel() {
         return viewModel;
     }
 
     public LayoutBaseBinding getBaseBinding() {
         return baseBinding;
-    }
-
-    public LayoutBaseBinding getMBaseBinding() {
-        return baseBinding;
-    }
-
-    public Context getContext() {
-        return this;
     }
 
     public Context getMContext() {
@@ -164,14 +148,6 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewData
         states.hide();
     }
 
-    public void dismissLoading() {
-        states.hide();
-    }
-
-    public void showContent() {
-        states.hide();
-    }
-
     public void showError(String msg) {
         states.showError(msg);
     }
@@ -184,9 +160,5 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewData
     public void hideSoftInput() {
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
-    }
-
-    public void hideKeyboard() {
-        hideSoftInput();
     }
 }

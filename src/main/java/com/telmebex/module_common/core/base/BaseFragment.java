@@ -39,7 +39,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewData
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         baseBinding = LayoutBaseBinding.inflate(inflater, container);
-        baseBinding.titleBar.setVisibility(View.GONE);
+        baseBinding.titleLayout.setVisibility(View.GONE);
         baseBinding.titleBack.setOnClickListener(v -> requireActivity().finish());
         states = new PageStates(baseBinding.content, this::retry);
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), baseBinding.content, true);
@@ -221,35 +221,11 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewData
         return binding;
     }
 
-    public VB binding() {
-        return binding;
-    }
-
-    public VB getMBinding() {
-        return binding;
-    }
-
     public VM getViewModel() {
         return viewModel;
     }
 
-    public VM viewModel() {
-        return viewModel;
-    }
-
-    public VM getVm() {
-        return viewModel;
-    }
-
     public FragmentActivity hostActivity() {
-        return requireActivity();
-    }
-
-    public FragmentActivity getHostActivity() {
-        return requireActivity();
-    }
-
-    public FragmentActivity getMActivity() {
         return requireActivity();
     }
 
@@ -258,7 +234,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewData
     }
 
     public View getTitleBar() {
-        return baseBinding.titleBar;
+        return baseBinding.titleLayout;
     }
 
     public View getTitleBack() {
@@ -278,27 +254,11 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewData
         states.hide();
     }
 
-    public void dismissLoading() {
-        states.hide();
-    }
-
-    public void showContent() {
-        states.hide();
-    }
-
     public void showError(String msg) {
         states.showError(msg);
     }
 
     public void showToast(String msg) {
         Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show();
-    }
-
-    public void toast(String msg) {
-        showToast(msg);
-    }
-
-    public void showMessage(String msg) {
-        showToast(msg);
     }
 }

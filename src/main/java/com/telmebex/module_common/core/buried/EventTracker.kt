@@ -271,7 +271,7 @@ object EventTracker {
      * instance is available.
      */
     fun createEventId(): String {
-        return MainApplication.getApplication()?.let {
+        return MainApplication.getInstance()?.let {
             "${DeviceInfo.getDeviceId(it)}_${DateUtils.format("yyyy-MM-dd-HH-mm-ss")}"
         } ?: ""
     }
@@ -280,7 +280,7 @@ object EventTracker {
      * empty value still leaves the trailing "_".
      */
     fun createEventIdWithValue(value: String): String {
-        return MainApplication.getApplication()?.let {
+        return MainApplication.getInstance()?.let {
             "${DeviceInfo.getDeviceId(it)}_${DateUtils.format("yyyy-MM-dd-HH-mm-ss")}_${value}"
         } ?: ""
     }
@@ -300,16 +300,6 @@ object EventTracker {
         }
     }
     
-    /**
-     * 追踪带参数的事件，同 sendEvent
-     */
-    fun trackEvent(context: Context, event_id: String, map: Map<String, Any?>) = sendEvent(context, event_id, map)
-
-    /**
-     * 按钮名埋点值，同 createEventIdWithValue
-     */
-    fun buildButtonName(value: String): String = createEventIdWithValue(value)
-
     fun trackServiceFeedback(context: Context, value: String) {
         val data = mutableMapOf<String, Any>(
             tanceng to value
@@ -349,11 +339,11 @@ object EventTracker {
     fun uploadToufangData(context: Context, dataType: Int) {
         try {
             val imei = DeviceInfo.getImei(context)
-            // ouId and channel are read separately from LocationPrefs.current(). If the prefs
+            // ouId and channel are read separately from LocationPrefs.getInstance(). If the prefs
             // change between the two reads, they may come from different snapshots.
-            val ouID = LocationPrefs.current().ouId()
+            val ouID = LocationPrefs.getInstance().ouId()
             val request = ApiRequest("Api/misc/toufang/uploadData")
-                .addParam("channal", LocationPrefs.current().channel())
+                .addParam("channal", LocationPrefs.getInstance().channel())
                 .addParam("imei", imei)
                 .addParam("ouId", ouID)
                 .addParam("pkg", context.packageName)
@@ -530,7 +520,7 @@ object EventTracker {
     fun sendEvent(context: Context, event: String, params: Map<String, Any?>) {
         val map = params.toMutableMap()
         map[deviceId] = DeviceInfo.getDeviceId(context)
-        map[uid] = LocationPrefs.current().uid()
+        map[uid] = LocationPrefs.getInstance().uid
         MobclickAgent.onEventObject(context, event, map)
     }
 

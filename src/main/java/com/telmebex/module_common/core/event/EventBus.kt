@@ -46,16 +46,9 @@ class EventBus private constructor() {
     }
 
     companion object {
-        @JvmField
-        val instance = EventBus()
-
-        @JvmStatic
-        fun instance() = instance
+        private val instance = EventBus()
 
         @JvmStatic
         fun getInstance() = instance
-
-        @JvmStatic
-        fun getDefault() = instance
     }
 }

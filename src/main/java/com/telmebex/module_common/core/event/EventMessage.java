@@ -1,7 +1,7 @@
 package com.telmebex.module_common.core.event;
 
 /**
- * 总线消息：key 是事件名（调用方也叫它 action / type / message），value 是附带的值。
+ * 总线消息：key 是事件名，value 是附带的值。
  */
 public class EventMessage {
 
@@ -18,18 +18,6 @@ public class EventMessage {
     }
 
     public String getKey() {
-        return key;
-    }
-
-    public String getAction() {
-        return key;
-    }
-
-    public String getType() {
-        return key;
-    }
-
-    public String getMessage() {
         return key;
     }
 

@@ -10,6 +10,4 @@ object LoginHelper {
     fun startLogin(context: Context) {
         Router.navigate(context, RouterPaths.LOGIN)
     }
-
-    fun login(context: Context) = startLogin(context)
 }

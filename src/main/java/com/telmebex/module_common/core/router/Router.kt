@@ -29,10 +29,6 @@ object Router {
         ARouter.getInstance().build(path).navigation(context)
     }
 
-    fun open(context: Context, url: String) = navigate(context, url)
-
-    fun openUrl(context: Context, url: String) = navigate(context, url)
-
     /**
      * 按 ARouter 注册插件的方式登记路由类（插件在编译期往 LogisticsCenter 写的就是 register 调用）：
      * arouter-compiler 与 ARouter 的 dex 扫描在这里都用不了。ARouter 自带的服务须在 ARouter.init 之前登记。

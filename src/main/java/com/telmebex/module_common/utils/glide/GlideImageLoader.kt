@@ -6,15 +6,7 @@ import com.bumptech.glide.Glide
 /** 图片加载（Glide）：model 可以是网址或资源 id。 */
 object GlideImageLoader {
 
-    fun load(model: Any?, view: ImageView) {
+    fun loadImage(model: Any?, view: ImageView) {
         Glide.with(view).load(model).into(view)
     }
-
-    fun loadImage(model: Any?, view: ImageView) = load(model, view)
-
-    fun loadImageRes(res: Int, view: ImageView) = load(res, view)
-
-    fun loadAvatar(model: Any?, view: ImageView) = load(model, view)
-
-    fun display(model: Any?, view: ImageView) = load(model, view)
 }

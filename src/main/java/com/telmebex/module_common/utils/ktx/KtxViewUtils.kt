@@ -34,6 +34,4 @@ object KtxViewUtils {
     fun setMoreClickCallback(cb: ClickCallback) {
         lastText?.get()?.setOnClickListener { cb.onClick() }
     }
-
-    fun setOnMoreClickCallback(cb: ClickCallback) = setMoreClickCallback(cb)
 }

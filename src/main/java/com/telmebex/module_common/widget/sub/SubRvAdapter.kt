@@ -46,8 +46,6 @@ class SubRvAdapter(private val context: Context) : RecyclerView.Adapter<Recycler
         notifyDataSetChanged()
     }
 
-    fun addSubViewAt(index: Int, subView: SubView<*>) = insertSubView(index, subView)
-
     fun removeSubView(subView: SubView<*>) {
         data.remove(subView)
         notifyDataSetChanged()
@@ -60,13 +58,7 @@ class SubRvAdapter(private val context: Context) : RecyclerView.Adapter<Recycler
         notifyDataSetChanged()
     }
 
-    fun setStickyVisible(visible: Boolean) {
-        scrollDown = visible
-    }
-
     fun setScrollDown(down: Boolean) {
         scrollDown = down
     }
-
-    fun setScrollingDown(down: Boolean) = setScrollDown(down)
 }

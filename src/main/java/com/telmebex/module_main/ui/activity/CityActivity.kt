@@ -61,7 +61,7 @@ class CityActivity : BaseActivity<BaseViewModel, ActivityCityBinding>(), CityHea
     override fun onLocate() {
         PermissionHelper.request(this, object : PermissionHelper.PermissionCallback() {
             override fun onGranted(permission: Permission?) {
-                LocationClientProvider.instance.create(this@CityActivity).apply {
+                LocationClientProvider.getInstance().create(this@CityActivity).apply {
                     setLocationListener { header.showLocation(if (it?.errorCode == AMapLocation.LOCATION_SUCCESS) it.city else "定位失败") }
                     startLocation()
                 }

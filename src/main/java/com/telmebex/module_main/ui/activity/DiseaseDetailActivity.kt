@@ -16,7 +16,7 @@ import com.telmebex.module_common.R
 import com.telmebex.module_common.core.base.BaseActivity
 import com.telmebex.module_common.core.buried.EventTracker
 import com.telmebex.module_common.core.ui.adapter.FragmentListPagerAdapter
-import com.telmebex.module_common.utils.ktx.resColor
+import com.telmebex.module_common.utils.ktx.colorOf
 import com.telmebex.module_common.utils.ktx.themeColor
 import com.telmebex.module_common.widget.NormalPagerTitleView
 import com.telmebex.module_main.databinding.ActivityDiseaseDetailBinding
@@ -85,7 +85,7 @@ class DiseaseDetailActivity : BaseActivity<DiseaseViewModel, ActivityDiseaseDeta
         agentValue = intent.getStringExtra("agentValue") ?: ""
         binding.magicIndicator.setBackgroundColor(themeColor())
         binding.ivDiseaseMore.setImageResource(R.mipmap.icon_back_white)
-        binding.tvTitle.setTextColor(resColor(R.color.white))
+        binding.tvTitle.setTextColor(colorOf(R.color.white))
         // An empty position keeps skipOffset at 0, so the list loads from the first page.
         if (position.isNotEmpty()) {
             setSkipFromPosition(position)
@@ -97,8 +97,8 @@ class DiseaseDetailActivity : BaseActivity<DiseaseViewModel, ActivityDiseaseDeta
         // Each response appends to fragments and titles. Any reload must clear both first, or the
         // old tabs stay in front of the new ones.
         viewModel.diseaseData().observe(this) {
-            dismissLoading()
-            binding.loadView.contentView.visibility = View.GONE
+            hideLoading()
+            binding.loadView.root.visibility = View.GONE
             binding.llContent.visibility = View.VISIBLE
             for (disease in it.list) {
                 fragments.add(
@@ -124,12 +124,12 @@ class DiseaseDetailActivity : BaseActivity<DiseaseViewModel, ActivityDiseaseDeta
             setTitleText(diseaseName)
             binding.llTab.visibility = View.GONE
             binding.llContent.visibility = View.VISIBLE
-            binding.loadView.contentView.visibility = View.GONE
+            binding.loadView.root.visibility = View.GONE
             // With titles left empty, the navigator adapter reports zero tabs for this page.
             fragments.add(DiseaseListFragment.newInstance(diseaseId, true, agentEvent, agentValue))
             initPager()
         } else {
-            binding.loadView.contentView.visibility = View.VISIBLE
+            binding.loadView.root.visibility = View.VISIBLE
             binding.llContent.visibility = View.GONE
             setTitleText(getString(R.string.str_find_disease))
             // Without a specific disease, the page of diseases for bodyId is fetched and the
@@ -165,15 +165,15 @@ class DiseaseDetailActivity : BaseActivity<DiseaseViewModel, ActivityDiseaseDeta
 
     private fun onChooseDiseaseClick(activity: DiseaseDetailActivity) {
         EventTracker.sendEvent(
-            activity.getContext(),
+            activity.mContext,
             "checkDisease_chooseDisease2_click",
             mapOf("device_id_time_buttonName" to EventTracker.createEventIdWithValue("all"))
         )
-        val popup = XPopup.Builder(activity.getContext())
+        val popup = XPopup.Builder(activity.mContext)
         val diseasePop = DiseasePop(activity, activity.bodyId)
         diseasePop.setChooseOption(object : DiseasePop.OnChooseOptionListener {
             override fun onChooseOption(position: String) {
-                binding.loadView.contentView.visibility = View.VISIBLE
+                binding.loadView.root.visibility = View.VISIBLE
                 binding.llContent.visibility = View.GONE
                 // Stored so initPager can select this disease's tab once the new page arrives.
                 activity.position = position
@@ -192,7 +192,7 @@ class DiseaseDetailActivity : BaseActivity<DiseaseViewModel, ActivityDiseaseDeta
     private fun initPager() {
         // 每次重建都先去掉上一次加的监听，翻页埋点只发一次
         binding.viewpager.clearOnPageChangeListeners()
-        val commonNavigator = CommonNavigator(getContext())
+        val commonNavigator = CommonNavigator(mContext)
         // Keeps the selected tab slightly right of centre when the strip scrolls.
         commonNavigator.scrollPivotX = 0.65f
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
@@ -248,7 +248,7 @@ class DiseaseDetailActivity : BaseActivity<DiseaseViewModel, ActivityDiseaseDeta
 
             override fun onPageSelected(position: Int) {
                 EventTracker.trackDiseaseCheck(
-                    getContext(),
+                    mContext,
                     "hengpai_jibingmingcheng",
                     titles[position]
                 )

@@ -84,7 +84,7 @@ class DoctorDetailActivity : BaseActivity<BaseViewModel, ActivityDoctorDetailBin
             override fun onSuccess(data: ScheduledBean) {
                 LoadDialog.create(this@DoctorDetailActivity).dismiss()
                 val url = "myzx://myghapp/appointmentregister/show?doctor_id=${data.doctor_id}&register_id=${data.id}"
-                if (LocationPrefs.getInstance().openLink(this@DoctorDetailActivity, url)) {
+                if (LocationPrefs.getInstance().checkLogin(this@DoctorDetailActivity, url)) {
                     Router.navigate(this@DoctorDetailActivity, url)
                 }
             }

@@ -18,7 +18,7 @@ import com.telmebex.module_common.core.ui.adapter.TextTagAdapter
 import com.telmebex.module_common.utils.GsonHelper
 import com.telmebex.module_common.utils.InputCharFilter
 import com.telmebex.module_common.utils.LocationPrefs
-import com.telmebex.module_common.utils.ktx.resColor
+import com.telmebex.module_common.utils.ktx.colorOf
 import com.telmebex.module_common.utils.ktx.themeColor
 import com.telmebex.module_common.widget.ClearEditText
 import com.telmebex.module_common.widget.NormalPagerTitleView
@@ -50,8 +50,8 @@ class SearchDoctorActivity : BaseActivity<DoctorSearchViewModel, ActivitySearchD
     override fun getLayoutId(): Int = com.telmebex.module_main.R.layout.activity_search_doctor
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBaseBinding.titleBar.visibility = View.GONE
-        edt = mViewDataBinding.etSearch
+        baseBinding.titleLayout.visibility = View.GONE
+        edt = binding.etSearch
         // Replaces any existing filters. Input is limited to 20 characters after InputCharFilter
         // runs.
         edt.filters = arrayOf(InputCharFilter(), InputFilter.LengthFilter(20))
@@ -63,8 +63,8 @@ class SearchDoctorActivity : BaseActivity<DoctorSearchViewModel, ActivitySearchD
 
     override fun initData() {
         if(!LocationPrefs.getInstance().isMultiProvince()){
-            mViewDataBinding.magicIndicator.visibility = View.GONE
-            mViewDataBinding.loadView.tabLayout.visibility = View.GONE
+            binding.magicIndicator.visibility = View.GONE
+            binding.loadView.tabLayout.visibility = View.GONE
         }
         // Gson returns null for empty JSON, so a missing history falls back to an empty list.
         searchHistory =
@@ -74,7 +74,7 @@ class SearchDoctorActivity : BaseActivity<DoctorSearchViewModel, ActivitySearchD
         historyAdapter = TextTagAdapter(searchHistory, mContext)
         updateHistoryVisibility()
 
-        mViewDataBinding.flHistory.apply {
+        binding.flHistory.apply {
             adapter = historyAdapter
             setOnTagClickListener { view, position, parent ->
 
@@ -106,10 +106,10 @@ class SearchDoctorActivity : BaseActivity<DoctorSearchViewModel, ActivitySearchD
                 if (s.isNullOrEmpty()) {
                     updateHistoryVisibility()
                 } else {
-                    mViewDataBinding.llHistory.visibility = View.GONE
+                    binding.llHistory.visibility = View.GONE
                 }
                 // 隐藏搜索结果
-                mViewDataBinding.llSearch.visibility = View.GONE
+                binding.llSearch.visibility = View.GONE
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -117,8 +117,8 @@ class SearchDoctorActivity : BaseActivity<DoctorSearchViewModel, ActivitySearchD
     }
 
     override fun initEvent() {
-        mViewDataBinding.setClick(SearchActions())
-        mViewModel.provinceData.observe(this) {
+        binding.setClick(SearchActions())
+        viewModel.provinceData.observe(this) {
             // Both lists are cleared first so repeated searches replace the pages instead of
             // adding to them.
             fragmentList.clear()
@@ -144,13 +144,13 @@ class SearchDoctorActivity : BaseActivity<DoctorSearchViewModel, ActivitySearchD
                 }
             }
             setupTabs()
-            mViewDataBinding.loadView.contentView.visibility = View.GONE
+            binding.loadView.contentView.visibility = View.GONE
         }
     }
 
     override fun onLoadError(errorType: Int, msg: String?) {
         // 省份没取到：收起加载中，再点搜索即重试
-        mViewDataBinding.loadView.contentView.visibility = View.GONE
+        binding.loadView.contentView.visibility = View.GONE
     }
 
     inner class SearchActions {
@@ -166,7 +166,7 @@ class SearchDoctorActivity : BaseActivity<DoctorSearchViewModel, ActivitySearchD
             }
             searchHistory.clear()
             historyAdapter.notifyDataChanged()
-            LocationPrefs.getInstance().remove(key)
+            LocationPrefs.getInstance().clearSearchHistory(key)
             updateHistoryVisibility()
         }
 
@@ -198,31 +198,31 @@ class SearchDoctorActivity : BaseActivity<DoctorSearchViewModel, ActivitySearchD
 
     private fun updateHistoryVisibility() {
          if (searchHistory.isEmpty()) {
-             mViewDataBinding.llHistory.visibility = View.GONE
+             binding.llHistory.visibility = View.GONE
          }else{
-             mViewDataBinding.llHistory.visibility = View.VISIBLE
+             binding.llHistory.visibility = View.VISIBLE
         }
     }
 
     private fun switchToResults() {
         // 隐藏历史记录，显示搜索结果
-        mViewDataBinding.llSearch.visibility = View.VISIBLE
-        mViewDataBinding.llHistory.visibility = View.GONE
+        binding.llSearch.visibility = View.VISIBLE
+        binding.llHistory.visibility = View.GONE
         // Every search reloads provinces, and the provinceData observer then rebuilds all result
         // pages with the current text.
-        mViewModel.loadProvinces()
+        viewModel.loadProvinces()
 
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        LocationPrefs.getInstance().putString(key,GsonHelper.getGson()?.toJson(searchHistory).toString())
+        LocationPrefs.getInstance().saveSearchHistory(key,GsonHelper.getGson()?.toJson(searchHistory).toString())
     }
 
     override fun onPause() {
         super.onPause()
         // History is also saved on pause, so it is kept even when onDestroy does not run.
-        LocationPrefs.getInstance().putString(key,GsonHelper.getGson()?.toJson(searchHistory).toString())
+        LocationPrefs.getInstance().saveSearchHistory(key,GsonHelper.getGson()?.toJson(searchHistory).toString())
     }
 
     private fun setupTabs() {
@@ -247,13 +247,13 @@ class SearchDoctorActivity : BaseActivity<DoctorSearchViewModel, ActivitySearchD
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 return NormalPagerTitleView(context).apply {
-                    normalColor = resColor(R.color.color_666666)
+                    normalColor = colorOf(R.color.color_666666)
                     selectedColor = themeColor()
                     normalTextSize = 14f
                     selectTextSize=14f
                     setText(provList[index])
                     setOnClickListener {
-                        mViewDataBinding.viewpager.currentItem = index
+                        binding.viewpager.currentItem = index
                     }
                 }
             }
@@ -262,14 +262,14 @@ class SearchDoctorActivity : BaseActivity<DoctorSearchViewModel, ActivitySearchD
 
         commonNavigator.isAdjustMode = false // 关闭自适应模式
 
-        mViewDataBinding.magicIndicator.navigator = commonNavigator
+        binding.magicIndicator.navigator = commonNavigator
         // 设置 ViewPager
         // A new adapter is set on each load so the pages carry the newly entered keyword.
-        mViewDataBinding.viewpager.adapter =FragmentListPagerAdapter (supportFragmentManager,fragmentList)
+        binding.viewpager.adapter =FragmentListPagerAdapter (supportFragmentManager,fragmentList)
         // Keeps every page alive so switching tabs does not recreate the fragments.
-        mViewDataBinding.viewpager.offscreenPageLimit = fragmentList.size
+        binding.viewpager.offscreenPageLimit = fragmentList.size
 
         // 关联 ViewPager 和 MagicIndicator
-        ViewPagerHelper.bind(mViewDataBinding.magicIndicator, mViewDataBinding.viewpager)
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewpager)
     }
 }

@@ -22,7 +22,7 @@ import com.telmebex.module_common.utils.GsonHelper
 import com.telmebex.module_common.utils.InputCharFilter
 import com.telmebex.module_common.utils.LocationPrefs
 import com.telmebex.module_common.utils.NetworkUtils
-import com.telmebex.module_common.utils.ktx.resColor
+import com.telmebex.module_common.utils.ktx.colorOf
 import com.telmebex.module_common.widget.ClearEditText
 import com.telmebex.module_main.adapter.DiseaseAdapter
 import com.telmebex.module_main.adapter.HospitalAdapter
@@ -72,8 +72,8 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
             ?: arrayListOf()
         searchHistoryAdapter = TextTagAdapter(searchHistory, mContext)
         updateHistoryVisibility()
-        mViewDataBinding.flowHistory.adapter = searchHistoryAdapter
-        mViewDataBinding.flowHistory.setOnTagClickListener { view, position, _ ->
+        binding.flowHistory.adapter = searchHistoryAdapter
+        binding.flowHistory.setOnTagClickListener { view, position, _ ->
             onHistoryTagClick(view, position)
         }
         searchEdit.addTextChangedListener(object : TextWatcher {
@@ -85,7 +85,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
                 // search runs.
                 if (s.isNullOrEmpty()) {
                     updateHistoryVisibility()
-                    mViewDataBinding.refreshLayout.visibility = View.GONE
+                    binding.refreshLayout.visibility = View.GONE
                     if (searchType == "user_search_disease") {
                         if (diseaseAdapter.data.isNotEmpty()) {
                             diseaseAdapter.setList(arrayListOf())
@@ -98,8 +98,8 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
                         }
                     }
                 } else {
-                    mViewDataBinding.layoutHistory.visibility = View.GONE
-                    mViewDataBinding.refreshLayout.visibility = View.GONE
+                    binding.layoutHistory.visibility = View.GONE
+                    binding.refreshLayout.visibility = View.GONE
                 }
             }
 
@@ -111,9 +111,9 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
      * 启动搜索
      */
     private fun requestSearch(loadMore: Boolean) {
-        if (mViewDataBinding.refreshLayout.visibility == View.GONE) {
-            mViewDataBinding.layoutHistory.visibility = View.GONE
-            mViewDataBinding.refreshLayout.visibility = View.VISIBLE
+        if (binding.refreshLayout.visibility == View.GONE) {
+            binding.layoutHistory.visibility = View.GONE
+            binding.refreshLayout.visibility = View.VISIBLE
         }
         // Kept so the result handler, which runs later, can pass it to the bind call together with
         // the page.
@@ -127,8 +127,8 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
             "keywords" to searchEdit.text.toString()
         )
         when (searchType) {
-            "user_search_disease" -> mViewModel.searchDisease(params)
-            "user_search_hospital" -> mViewModel.searchHospital(params)
+            "user_search_disease" -> viewModel.searchDisease(params)
+            "user_search_hospital" -> viewModel.searchHospital(params)
         }
     }
 
@@ -153,7 +153,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
         // 更新适配器
         searchHistoryAdapter.notifyDataChanged()
 
-        hideKeyboard()
+        hideSoftInput()
         requestSearch(false)
 
         // 显示加载
@@ -181,8 +181,8 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
         // Next page starts right after the one just returned: skip 0 with psize 20 makes the next
         // load-more request ask for skip 20.
         skip = data.skip + data.psize
-        mViewModel.bindDiseaseResult(
-            mContext, mViewDataBinding, data,
+        viewModel.bindDiseaseResult(
+            mContext, binding, data,
             isLoadMore, diseaseAdapter, currentKeyword,
         )
     }
@@ -195,8 +195,8 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
         // Same paging rule as for diseases, read from the nested hospital block: skip 20 with
         // psize 20 gives 40.
         skip = data.hospital.skip + data.hospital.psize
-        mViewModel.bindHospitalResult(
-            mContext, mViewDataBinding, data,
+        viewModel.bindHospitalResult(
+            mContext, binding, data,
             isLoadMore, hospitalsAdapter, currentKeyword,
         )
     }
@@ -229,7 +229,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
             mContext, "findHospital_search_hospital",
             mapOf("device_id_time_buttonName" to EventTracker.createEventIdWithValue(item.hospital_name))
         )
-        Router.open(
+        Router.navigate(
             mContext,
             "myzx://myghapp/hospitaldetail/show?hosID=${item.id}&agentEvent=yiyuan_sousuo&agentValue=sousuo_yiyuanxiangqing"
         )
@@ -256,16 +256,16 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
             mContext, "checkDisease_search_disease",
             mapOf("device_id_time_buttonName" to EventTracker.createEventIdWithValue(item.id.toString()))
         )
-        Router.open(
+        Router.navigate(
             mContext,
             "myzx://myghapp/diseasedetail/show?disID=${item.id}&disName=${item.name}"
         )
     }
 
     override fun observeData() {
-        mViewDataBinding.setEventHandler(SearchActions())
-        mViewModel.diseaseResult.observe(this) { onDiseaseResult(it) }
-        mViewModel.hospitalResult.observe(this) { onHospitalResult(it) }
+        binding.setEventHandler(SearchActions())
+        viewModel.diseaseResult.observe(this) { onDiseaseResult(it) }
+        viewModel.hospitalResult.observe(this) { onHospitalResult(it) }
     }
 
     /**
@@ -273,9 +273,9 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
      */
     private fun updateHistoryVisibility() {
         if (searchHistory.isEmpty()) {
-            mViewDataBinding.layoutHistory.visibility = View.GONE
+            binding.layoutHistory.visibility = View.GONE
         } else {
-            mViewDataBinding.layoutHistory.visibility = View.VISIBLE
+            binding.layoutHistory.visibility = View.VISIBLE
         }
     }
 
@@ -308,7 +308,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
                 searchHistory.removeAt(searchHistory.lastIndex)
             }
             searchHistoryAdapter.notifyDataChanged()
-            hideKeyboard()
+            hideSoftInput()
             requestSearch(false)
             showLoading()
         }
@@ -319,7 +319,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
                 searchHistory.clear()
                 searchHistoryAdapter.notifyDataChanged()
                 // Clears the stored copy for this search type as well as the list in memory.
-                LocationPrefs.instance.clearSearchHistory(searchType)
+                LocationPrefs.getInstance().clearSearchHistory(searchType)
                 updateHistoryVisibility()
             }
         }
@@ -330,8 +330,8 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        mBaseBinding.titleBar.visibility = View.GONE
-        searchEdit = mViewDataBinding.etSearch
+        baseBinding.titleLayout.visibility = View.GONE
+        searchEdit = binding.etSearch
         searchEdit.filters = arrayOf(
             InputCharFilter(),
             InputFilter.LengthFilter(20)
@@ -344,13 +344,13 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
         // which matches no branch below, so no adapter is attached and requestSearch sends
         // nothing.
         searchType = intent.getStringExtra("searchType").toString()
-        mViewDataBinding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableRefresh(false)
         when (searchType) {
             "user_search_hospital" -> {
-                mViewDataBinding.refreshLayout.setBackgroundColor(resColor(R.color.color_F4F5F7))
+                binding.refreshLayout.setBackgroundColor(colorOf(R.color.color_F4F5F7))
                 searchHint = getString(R.string.str_search_hospital_hint)
-                historyJson = LocationPrefs.instance.hospitalSearchHistory()
-                mViewDataBinding.rvSearchResult.apply {
+                historyJson = LocationPrefs.getInstance().hospitalSearchHistory()
+                binding.rvSearchResult.apply {
                     hospitalsAdapter.loadMoreModule.setOnLoadMoreListener { loadMoreHospitals() }
                     // Load-more does not fire when the first page does not fill the screen.
                     hospitalsAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
@@ -360,10 +360,10 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
             }
 
             "user_search_disease" -> {
-                mViewDataBinding.refreshLayout.setBackgroundColor(resColor(R.color.white))
+                binding.refreshLayout.setBackgroundColor(colorOf(R.color.white))
                 searchHint = getString(R.string.str_search_diseases_hint)
-                historyJson = LocationPrefs.instance.diseaseSearchHistory()
-                mViewDataBinding.rvSearchResult.apply {
+                historyJson = LocationPrefs.getInstance().diseaseSearchHistory()
+                binding.rvSearchResult.apply {
                     diseaseAdapter.loadMoreModule.setOnLoadMoreListener { loadMoreDiseases() }
                     diseaseAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
                     diseaseAdapter.setOnItemClickListener(::onDiseaseItemClick)
@@ -372,7 +372,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
             }
         }
         searchEdit.hint = searchHint
-        mViewDataBinding.rvSearchResult.layoutManager = LinearLayoutManager(mContext)
+        binding.rvSearchResult.layoutManager = LinearLayoutManager(mContext)
     }
 
     override fun onLoadError(errorType: Int, msg: String?) {
@@ -380,14 +380,14 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
         if (!NetworkUtils.isConnected()) {
             com.hjq.toast.ToastUtils.show("网络错误，请稍后再试")
         }
-        mViewDataBinding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishRefresh()
         // 加载更多失败时收起底部的加载中
-        (mViewDataBinding.rvSearchResult.adapter as? BaseQuickAdapter<*, *>)?.loadMoreModule?.loadMoreFail()
+        (binding.rvSearchResult.adapter as? BaseQuickAdapter<*, *>)?.loadMoreModule?.loadMoreFail()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        LocationPrefs.instance.saveSearchHistory(
+        LocationPrefs.getInstance().saveSearchHistory(
             searchType,
             GsonHelper.getGson()?.toJson(searchHistory).toString()
         )
@@ -398,7 +398,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
      */
     override fun onPause() {
         super.onPause()
-        LocationPrefs.instance.saveSearchHistory(
+        LocationPrefs.getInstance().saveSearchHistory(
             searchType,
             GsonHelper.getGson()?.toJson(searchHistory).toString()
         )

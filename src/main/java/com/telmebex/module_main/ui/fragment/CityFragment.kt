@@ -40,7 +40,7 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
     private lateinit var mainBannerSubView: BannerSubView
     private lateinit var mainBean: MainBean
 
-    private val adapter by lazy { SubRvAdapter(hostActivity) }
+    private val adapter by lazy { SubRvAdapter(hostActivity()) }
 
     private var localCity = ""
     private var locationClient: AMapLocationClient? = null
@@ -55,9 +55,9 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
                 val province = it.province
                 val city = it.city
                 localCity = city
-                LocationPrefs.instance.setProvince(province)
-                LocationPrefs.instance.setCity(city)
-                EventTracker.sendEvent(hostActivity, "go_openhome_localCitySuccess", hashMapOf("device_id_time_localCity" to EventTracker.createEventIdWithValue(city)))
+                LocationPrefs.getInstance().setProvince(province)
+                LocationPrefs.getInstance().setCity(city)
+                EventTracker.sendEvent(hostActivity(), "go_openhome_localCitySuccess", hashMapOf("device_id_time_localCity" to EventTracker.createEventIdWithValue(city)))
             }
             viewModel.loadMainData()
         }
@@ -69,21 +69,21 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
     }
 
     override fun initViews(view: View?, savedInstanceState: Bundle?) {
-        EventTracker.sendEvent(hostActivity, "go_openhome", hashMapOf("device_id_time" to EventTracker.createEventId()))
+        EventTracker.sendEvent(hostActivity(), "go_openhome", hashMapOf("device_id_time" to EventTracker.createEventId()))
         // 初始化RecyclerView
         binding.recyclerView.run {
             adapter = this@CityFragment.adapter
-            layoutManager = LinearLayoutManager(hostActivity)
+            layoutManager = LinearLayoutManager(hostActivity())
         }
-        binding.tvCity.text = LocationPrefs.instance.getCity()
+        binding.tvCity.text = LocationPrefs.getInstance().city
 
         // Sub-views are created once here and re-bound on each load, so the adapter reuses the
         // same instances.
         mainClassificationSubView = ClassificationSubView(requireActivity())
-        mainBrowseSubView = MainBrowseSubView(hostActivity)
-        mainHospitalSubView = MainHospitalSubView(hostActivity)
-        mainNavigationSubView = MainNavigationSubView(hostActivity)
-        mainBannerSubView = BannerSubView(hostActivity, this)
+        mainBrowseSubView = MainBrowseSubView(hostActivity())
+        mainHospitalSubView = MainHospitalSubView(hostActivity())
+        mainNavigationSubView = MainNavigationSubView(hostActivity())
+        mainBannerSubView = BannerSubView(hostActivity(), this)
 
         binding.refreshLayout.setOnRefreshListener {
             viewModel.loadMainData()
@@ -99,11 +99,11 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
         binding.setViewModel(CityClickHandler())
         viewModel.mainData.observe(this) {
             mainBean = it
-            showContent()
+            hideLoading()
             // The server's city replaces whatever the location fix stored, so the title and prefs
             // follow the loaded data.
-            LocationPrefs.instance.setProvince(it.pro_name)
-            LocationPrefs.instance.setCity(it.city_name)
+            LocationPrefs.getInstance().setProvince(it.pro_name)
+            LocationPrefs.getInstance().setCity(it.city_name)
             binding.tvCity.text = it.city_name
 
             adapter.run {
@@ -111,20 +111,20 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
                 // first. Banner, history and hospital follow in that order, each only when its
                 // list is non-empty.
                 clear()
-                setStickyVisible(true)
+                setScrollDown(true)
                 addSubView(mainClassificationSubView)
                 // 查疾病、找医院、找医生三个入口，固定内容，总在分类之后
                 addSubView(mainNavigationSubView)
                 if (!it.banner.isNullOrEmpty()) {
-                    mainBannerSubView.bind(it.banner)
+                    mainBannerSubView.setData(it.banner)
                     addSubView(mainBannerSubView)
                 }
                 if (!it.history.isNullOrEmpty()) {
-                    mainBrowseSubView.bind(it.history)
+                    mainBrowseSubView.setData(it.history)
                     addSubView(mainBrowseSubView)
                 }
                 if (!it.hospital.isNullOrEmpty()) {
-                    mainHospitalSubView.bind(it.hospital)
+                    mainHospitalSubView.setData(it.hospital)
                     addSubView(mainHospitalSubView)
                 }
             }
@@ -134,14 +134,14 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
 
         viewModel.generalListLiveData().observe(this) {
             // Undoes the loading state set by the "event_change_city" branch of onEvent.
-            binding.loadView.contentView.visibility = View.GONE
+            binding.loadView.root.visibility = View.GONE
             binding.refreshLayout.visibility = View.VISIBLE
             // mainBean is lateinit, so this relies on mainData having delivered at least once
             // before generalListLiveData emits.
             mainBean.run {
                 generals = it.generals
             }
-            mainClassificationSubView.bind(mainBean)
+            mainClassificationSubView.setData(mainBean)
             mainClassificationSubView.refresh()
         }
     }
@@ -153,39 +153,39 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
                 // A dy of 0 leaves the sticky header as it was.
                 if (dy > 0) {
                     // 向下滑动
-                    adapter.setStickyVisible(true)
+                    adapter.setScrollDown(true)
                 } else if (dy < 0) {
                     // 向上滑动
-                    adapter.setStickyVisible(false)
+                    adapter.setScrollDown(false)
                 }
             }
         })
 
         // The permission prompt only appears when no city has been stored yet. Cancel, denial and
         // "never ask again" only record a tracking event.
-        if (LocationPrefs.instance.getCity().isNullOrEmpty()) {
+        if (LocationPrefs.getInstance().city.isNullOrEmpty()) {
             val dialog = PermissionDialog.apply {
                 setListener(object : PermissionDialog.PermissionDialogListener {
                     override fun onCancel() {
-                        EventTracker.sendEvent(hostActivity, "go_openhome_localCityLow", hashMapOf("device_id_time_localCity" to EventTracker.createEventIdWithValue("localCityLow")))
+                        EventTracker.sendEvent(hostActivity(), "go_openhome_localCityLow", hashMapOf("device_id_time_localCity" to EventTracker.createEventIdWithValue("localCityLow")))
                     }
 
                     override fun onConfirm() {
-                        PermissionHelper.requestPermissions(
+                        PermissionHelper.request(
                             activity,
                             object : PermissionHelper.PermissionCallback() {
                                 override fun onGranted(permission: Permission?) {
-                                    locationClient = LocationClientProvider.instance().create(hostActivity)
+                                    locationClient = LocationClientProvider.getInstance().create(hostActivity())
                                     locationClient?.setLocationListener(locationListener)
                                     locationClient?.startLocation()
                                 }
 
                                 override fun onDenied(permission: Permission?) {
-                                    EventTracker.sendEvent(hostActivity, "go_openhome_localCityLow", hashMapOf("device_id_time_localCity" to EventTracker.createEventIdWithValue("localCityLow")))
+                                    EventTracker.sendEvent(hostActivity(), "go_openhome_localCityLow", hashMapOf("device_id_time_localCity" to EventTracker.createEventIdWithValue("localCityLow")))
                                 }
 
                                 override fun onNeverAskAgain(permission: Permission?) {
-                                    EventTracker.sendEvent(hostActivity, "go_openhome_localCityLow", hashMapOf("device_id_time_localCity" to EventTracker.createEventIdWithValue("localCityLow")))
+                                    EventTracker.sendEvent(hostActivity(), "go_openhome_localCityLow", hashMapOf("device_id_time_localCity" to EventTracker.createEventIdWithValue("localCityLow")))
                                 }
                             },
                             Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -193,7 +193,7 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
                         )
                     }
                 })
-            }.build("我们即将向您申请以下权限", "【位置权限】\n使用当前定位推送本地数据", "确定", false)
+            }.create("我们即将向您申请以下权限", "【位置权限】\n使用当前定位推送本地数据", "确定", false)
             dialog.show(childFragmentManager, "PermissionsUtils")
         }
         // Runs whether or not the prompt is shown, so the page loads before any location result. A
@@ -203,9 +203,9 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
 
     @Subscribe(threadMode = EventThreadMode.MAIN_THREAD)
     fun onEvent(event: EventMessage) {
-        when (event.action) {
+        when (event.key) {
             "event_change_city" -> {
-                binding.loadView.contentView.visibility = View.VISIBLE
+                binding.loadView.root.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
                 // Clears the old city's sub-views while the new data loads behind the loading
                 // view.
@@ -221,7 +221,7 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
             "event_refresh_main_browse" -> {
                 // Reloads only once a province is stored, so no load is made before a city is
                 // known.
-                if (LocationPrefs.instance.isProvinceReady()) {
+                if (LocationPrefs.getInstance().isProvinceReady()) {
                     viewModel.loadMainData()
                 }
             }
@@ -256,12 +256,12 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
     inner class CityClickHandler {
         fun onMapClick() {
             trackClick("home_map_click")
-            Router.navigate(hostActivity, "/city/show")
+            Router.navigate(hostActivity(), "/city/show")
         }
     }
 
     private fun trackClick(action: String) {
-        val selectedCity = LocationPrefs.instance.getCity()
+        val selectedCity = LocationPrefs.getInstance().city
         // The tracked value depends on the located and the selected city. Located "A" with "B"
         // selected gives "A-no". With no fix, the selected city is used, and a null one becomes
         // "null". Otherwise it is the located city.
@@ -271,6 +271,6 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
             localCity.isEmpty() -> EventTracker.createEventIdWithValue(selectedCity.toString())
             else -> EventTracker.createEventIdWithValue(localCity)
         }
-        EventTracker.sendEvent(hostActivity, action, hashMapOf("device_id_time_localCity" to localCityValue))
+        EventTracker.sendEvent(hostActivity(), action, hashMapOf("device_id_time_localCity" to localCityValue))
     }
 }

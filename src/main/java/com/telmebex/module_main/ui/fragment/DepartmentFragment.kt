@@ -36,7 +36,7 @@ class DepartmentFragment : BaseFragment<DepartmentViewModel, FragmentDepartBindi
         // sends a click event named after the group.
         departmentAdapter.setOnItemClickListener { adapter, _, position ->
             val item = departmentAdapter.data[position]
-            Router.open(
+            Router.navigate(
                 mContext,
                 "myzx://myghapp/finddoctor/show?key=${item.id}&value=${Uri.encode(item.name)}&type=department_group_id&agentValue=findTopDoctor_doctor_click&agentEvent=section"
             )

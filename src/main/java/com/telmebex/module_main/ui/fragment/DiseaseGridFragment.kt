@@ -43,7 +43,7 @@ class DiseaseGridFragment : BaseFragment<FindDoctorViewModel, FragmentDiseaseGri
         diseaseAdapter.setOnItemClickListener { adapter, view, position ->
             val item = diseaseAdapter.data[position]
             // A tap opens the doctor search with this disease's id and name, type dis_id.
-            Router.open(
+            Router.navigate(
                 mContext,
                 "myzx://myghapp/finddoctor/show?key=${item.id}&value=${item.name}&type=dis_id"
             )

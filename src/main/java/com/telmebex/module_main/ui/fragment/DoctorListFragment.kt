@@ -93,21 +93,21 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
             hasNoDoctorHeader = !loadingMore && it.doctor.list.isNullOrEmpty()
             if (hasNoDoctorHeader) {
                 hideLoading()
-                mBinding.smartRefreshLayout.finishRefresh()
+                binding.smartRefreshLayout.finishRefresh()
                 // Online inquiry (2) gets the plain empty layout. Other types offer a link to
                 // online doctors instead.
                 if (inquiryType == 2) {
                     doctorAdapter.setEmptyView(R.layout.loading_layout_empty)
                 } else {
                     //无数据展示
-                    val emptyView = LayoutInflater.from(mActivity)
-                        .inflate(com.telmebex.module_main.R.layout.rv_empty_online_doctor, mBinding.rvDoctor, false)
+                    val emptyView = LayoutInflater.from(hostActivity())
+                        .inflate(com.telmebex.module_main.R.layout.rv_empty_online_doctor, binding.rvDoctor, false)
                     val tvLook = emptyView.findViewById<RoundTextView>(com.telmebex.module_main.R.id.tvLook)
                     // The link reads key, value and type when it is clicked, so a filter chosen
                     // after the empty result is carried into the route.
                     tvLook.setOnClickListener {
                         Router.navigate(
-                            mActivity,
+                            hostActivity(),
                             "myzx://myghapp/onlineinquiry/show?key=${key}&value=${Uri.encode(value)}&type=${type}"
                         )
                     }
@@ -128,7 +128,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
     }
 
     private fun refreshDoctorList(it: DoctorBean) {
-        mBinding.smartRefreshLayout.finishRefresh()
+        binding.smartRefreshLayout.finishRefresh()
         hideLoading()
         // The next offset is the server's skip plus page size. For example, skip 20 and psize 20
         // make the next request start at 40.
@@ -144,8 +144,8 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
                 //无数据展示
                 doctorAdapter.setEmptyView(R.layout.loading_layout_empty)
             } else if (hasNoDoctorHeader) {
-                val headerView = LayoutInflater.from(mActivity)
-                    .inflate(com.telmebex.module_main.R.layout.rv_header_no_doctor, mBinding.rvDoctor, false)
+                val headerView = LayoutInflater.from(hostActivity())
+                    .inflate(com.telmebex.module_main.R.layout.rv_header_no_doctor, binding.rvDoctor, false)
                 val textView = headerView.findViewById<TextView>(com.telmebex.module_main.R.id.text)
                 textView.text =
                     Html.fromHtml("<font color=#999999>当前地区暂无擅长该疾病医生<br>已为您推荐</font><font color=#222222>在线视频问诊</font><font color=#999999>医生</font>")
@@ -195,13 +195,13 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
             FilterBean("other", value),
         )
         // The span count equals the number of filter chips, so each chip takes one column.
-        mBinding.rvFilter.layoutManager = GridLayoutManager(mActivity, filter.size)
+        binding.rvFilter.layoutManager = GridLayoutManager(hostActivity(), filter.size)
         filterAdapter.setOnItemClickListener { _, itemView, position ->
             val filterBean = filterAdapter.data[position]
             // Recorded so the choice listener knows which filter opened the popup.
             optionKey = filterBean.key
             val doctorFilterPopup = DoctorFilter1Popup(
-                mActivity,
+                hostActivity(),
                 filterBean.key,
                 if (filterBean.key == "other") {
                     key
@@ -237,7 +237,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
                         // The section-click event is sent only for the offline clinic type (10).
                         if (inquiryType == 10) {
                             EventTracker.sendEvent(
-                                mActivity,
+                                hostActivity(),
                                 "offlineClinic_section_click",
                                 mapOf(
                                     "device_id_time_buttonName" to EventTracker.createEventIdWithValue(
@@ -248,10 +248,10 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
                         }
                     }
                     filterAdapter.notifyItemChanged(position)
-                    mBinding.smartRefreshLayout.autoRefresh()
+                    binding.smartRefreshLayout.autoRefresh()
                 }
             })
-            XPopup.Builder(mActivity).atView(itemView)
+            XPopup.Builder(hostActivity()).atView(itemView)
                 .setPopupCallback(object : XPopupCallback {
                     override fun onShow(basePopupView: BasePopupView?) {
                         filterBean.set_selected(true)
@@ -265,14 +265,14 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
                 })
                 .isDestroyOnDismiss(true).asCustom(doctorFilterPopup).show()
         }
-        mBinding.rvFilter.adapter = filterAdapter
+        binding.rvFilter.adapter = filterAdapter
         filterAdapter.setList(filter)
 
-        mBinding.rvDoctor.layoutManager = LinearLayoutManager(mActivity)
+        binding.rvDoctor.layoutManager = LinearLayoutManager(hostActivity())
         // Load-more keeps the current offset, while a refresh resets it to 0.
         doctorAdapter.loadMoreModule.setOnLoadMoreListener { requestDoctorList(true) }
-        mBinding.rvDoctor.adapter = doctorAdapter
-        mBinding.smartRefreshLayout.setOnRefreshListener {
+        binding.rvDoctor.adapter = doctorAdapter
+        binding.smartRefreshLayout.setOnRefreshListener {
             // Clearing the flag here keeps the header from an earlier empty result off a list
             // loaded by pull-to-refresh.
             hasNoDoctorHeader = false
@@ -283,7 +283,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
     override fun onLoadError(code: Int, msg: String?) {
         super.onLoadError(code, msg)
         showError(msg)
-        mBinding.smartRefreshLayout.finishRefresh()
+        binding.smartRefreshLayout.finishRefresh()
         // A failed next page marks the footer failed, so load-more can ask for it again.
         if (loadingMore) doctorAdapter.loadMoreModule.loadMoreFail()
     }

@@ -59,7 +59,7 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
 
     /** 点击切换主页面 */
     private fun postChangeMainEvent(v: View) {
-        EventBus.instance.post(EventMessage("event_change_main", 1))
+        EventBus.getInstance().post(EventMessage("event_change_main", 1))
     }
 
     /** 点击查看全部疾病 */
@@ -130,12 +130,12 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
 
     private fun onMainPfkLoaded(bean: MainPfkBean) {
         binding.smartRefreshLayout.finishRefresh()
-        dismissLoading()
+        hideLoading()
 
         // The city returned with the data overwrites the cached one, including a freshly located
         // city, so the header and later launches show the same city.
-        LocationPrefs.cityCache.province = bean.pro_name
-        LocationPrefs.cityCache.city = bean.city_name
+        LocationPrefs.getInstance().province = bean.pro_name
+        LocationPrefs.getInstance().city = bean.city_name
 
         binding.tvName.text = bean.city_name
 
@@ -151,7 +151,7 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
     }
 
     private fun onGeneralsLoaded(bean: GeneralListBean) {
-        binding.loadView.contentView.visibility = View.GONE
+        binding.loadView.root.visibility = View.GONE
         binding.smartRefreshLayout.visibility = View.VISIBLE
 
         try {
@@ -211,8 +211,8 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
                 val province = location.province
                 val locCity: String = location.city
                 this.city = locCity
-                LocationPrefs.cityCache.province = province
-                LocationPrefs.cityCache.city = locCity
+                LocationPrefs.getInstance().province = province
+                LocationPrefs.getInstance().city = locCity
             }
             viewModel.loadData()
         }
@@ -241,7 +241,7 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
 
     override fun initView(view: View?, bundle: Bundle?) {
         // This shows the cached city immediately. It is empty until a city has been cached.
-        binding.tvName.text = LocationPrefs.cityCache.city
+        binding.tvName.text = LocationPrefs.getInstance().city
 
         // 下拉刷新
         binding.smartRefreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout -> onRefresh(refreshLayout) }
@@ -269,7 +269,7 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
             "event_change_city" -> {
                 // The loading view replaces the content until onGeneralsLoaded makes the refresh
                 // layout visible again.
-                binding.loadView.contentView.visibility = View.VISIBLE
+                binding.loadView.root.visibility = View.VISIBLE
                 binding.smartRefreshLayout.visibility = View.GONE
                 viewModel.loadData()
             }
@@ -301,12 +301,12 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
 
         // The location prompt appears only while no city is cached. If location then succeeds,
         // onLocationResult calls loadData again, so the first launch loads twice.
-        if (LocationPrefs.cityCache.city.isNullOrEmpty()) {
-            PermissionDialog.setOnDialogListener(object : PermissionDialog.PermissionDialogListener {
+        if (LocationPrefs.getInstance().city.isNullOrEmpty()) {
+            PermissionDialog.setListener(object : PermissionDialog.PermissionDialogListener {
                 override fun onConfirm() {
                     PermissionHelper.request(activity, object : PermissionHelper.PermissionCallback() {
                             override fun onGranted(permission: Permission?) {
-                                locationClient = LocationClientProvider.instance.create(hostActivity())
+                                locationClient = LocationClientProvider.getInstance().create(hostActivity())
                                 locationClient?.setLocationListener(locationListener)
                                 locationClient?.startLocation()
                             }
@@ -324,7 +324,7 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
 
                 override fun onCancel() {}
             })
-            val dialog = PermissionDialog.build(
+            val dialog = PermissionDialog.create(
                 "我们即将向您申请以下权限",
                 "【位置权限】\n使用当前定位推送本地数据",
                 "确定",

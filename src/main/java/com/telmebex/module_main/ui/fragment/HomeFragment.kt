@@ -28,60 +28,60 @@ class HomeFragment : BaseFragment<MainViewModel, AgentBannerBindingBase>() {
         fun onYuyueClick() {
             // Reservations open only when a location is known. Otherwise the tap does nothing
             // here.
-            if (LocationPrefs.current().hasLocation(mActivity)) {
-                EventTracker.trackIndexOther(mActivity, "defkey", "wodeyuyue")
-                Router.navigate(mActivity, "/orderyuyuegh/show")
+            if (LocationPrefs.getInstance().hasLocation(hostActivity())) {
+                EventTracker.trackIndexOther(hostActivity(), "defkey", "wodeyuyue")
+                Router.navigate(hostActivity(), "/orderyuyuegh/show")
             }
         }
 
         fun onFindClick() {
             EventTracker.sendEvent(
-                mActivity,
+                hostActivity(),
                 "home_find_click",
                 mapOf(
                     "device_id_time_buttonName" to EventTracker.createEventIdWithValue("find")
                 )
             )
             // Each shortcut sends its tracking event before navigating.
-            Router.navigate(mActivity, "/famousdoctor/show")
+            Router.navigate(hostActivity(), "/famousdoctor/show")
         }
 
         fun onNearbyHospitalClick() {
             EventTracker.sendEvent(
-                mActivity,
+                hostActivity(),
                 "home_nearbyHospital_click",
                 mapOf(
                     "device_id_time_buttonName" to EventTracker.createEventIdWithValue("nearbyHospital-all")
                 )
             )
-            Router.navigate(mActivity, "myzx://myghapp/findhospital/show?type=near_hospital")
+            Router.navigate(hostActivity(), "myzx://myghapp/findhospital/show?type=near_hospital")
         }
 
         fun onMineYuyueClick() {
-            EventTracker.trackIndexOther(mActivity, "defkey", "me")
-            Router.navigate(mActivity, "/mineyuyuegh/show")
+            EventTracker.trackIndexOther(hostActivity(), "defkey", "me")
+            Router.navigate(hostActivity(), "/mineyuyuegh/show")
         }
 
         fun onOfflineClinicClick() {
             EventTracker.sendEvent(
-                mActivity,
+                hostActivity(),
                 "home_offLine_click",
                 mapOf(
                     "device_id_time_buttonName" to EventTracker.createEventIdWithValue("offLine")
                 )
             )
-            Router.navigate(mActivity, "/finddoctor/show")
+            Router.navigate(hostActivity(), "/finddoctor/show")
         }
 
         fun onVideoClinicClick() {
             EventTracker.sendEvent(
-                mActivity,
+                hostActivity(),
                 "home_videoClinic_click",
                 mapOf(
                     "device_id_time_buttonName" to EventTracker.createEventIdWithValue("videoClinic")
                 )
             )
-            Router.navigate(mActivity, "/onlineinquiry/show")
+            Router.navigate(hostActivity(), "/onlineinquiry/show")
         }
     }
 
@@ -107,12 +107,12 @@ class HomeFragment : BaseFragment<MainViewModel, AgentBannerBindingBase>() {
     }
 
     override fun bindViewModel() {
-        mBinding.clickHandler = HomeClickHandler()
+        binding.clickHandler = HomeClickHandler()
         // The banner is rebuilt from the new list every time main data is delivered.
         viewModel.mainData.observe(this) {
             val bannerData = it.banner
             // The banner follows this fragment's lifecycle, and pages change every 2500 ms.
-            mBinding.banner.addBannerLifecycleObserver(this)
+            binding.banner.addBannerLifecycleObserver(this)
                 .setLoopTime(2500)
                 .setIndicator(RectangleIndicator(context))
                 .setAdapter(object : BannerImageAdapter<MainBean.Banner>(bannerData) {
@@ -123,7 +123,7 @@ class HomeFragment : BaseFragment<MainViewModel, AgentBannerBindingBase>() {
                         size: Int
                     ) {
                         // The stored image path is passed through UrlUtils.fullUrl before loading.
-                        GlideImageLoader.display(
+                        GlideImageLoader.loadImage(
                             UrlUtils.fullUrl(data.img),
                             holder.imageView
                         )
@@ -132,7 +132,7 @@ class HomeFragment : BaseFragment<MainViewModel, AgentBannerBindingBase>() {
                 .setOnBannerListener { _: Any?, position: Int ->
                     if (bannerData[position].path.isEmpty()) return@setOnBannerListener
                     EventTracker.sendEvent(
-                        mActivity,
+                        hostActivity(),
                         "home_banner_click",
                         mapOf(
                             "device_id_time_buttonName" to EventTracker.createEventIdWithValue(
@@ -143,7 +143,7 @@ class HomeFragment : BaseFragment<MainViewModel, AgentBannerBindingBase>() {
                     // The path is passed to Router unchanged, so it may be a plain route or a
                     // scheme URL like the other targets in this file.
                     Router.navigate(
-                        mActivity,
+                        hostActivity(),
                         bannerData[position].path
                     )
                 }

@@ -79,7 +79,7 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
         hospitalAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         hospitalAdapter.setOnItemClickListener { adapter, view, position ->
             val item = hospitalAdapter.data[position]
-            Router.open(
+            Router.navigate(
                 mContext,
                 "myzx://myghapp/hospitaldetail/show?hosID=${item.id}&agentValue=findTopDoctor_doctor_click&agentEvent=hospital"
             )
@@ -126,7 +126,7 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
                     "device_id_time_buttonName" to EventTracker.createEventIdWithValue("search")
                 )
             )
-            Router.open(
+            Router.navigate(
                 mContext,
                 "myzx://myghapp/searchhosordisease/show?searchType=user_search_hospital"
             )

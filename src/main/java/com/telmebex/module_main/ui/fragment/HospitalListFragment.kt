@@ -36,7 +36,7 @@ class HospitalListFragment : BaseFragment<FindDoctorViewModel, FragmentHospitalL
         }
         hospitalAdapter.setList(hospitalList)
         hospitalAdapter.setOnItemClickListener { _, _, position ->
-            Router.open(mContext, "myzx://myghapp/hospitaldetail/show?hosID=${hospitalAdapter.data[position].id}")
+            Router.navigate(mContext, "myzx://myghapp/hospitaldetail/show?hosID=${hospitalAdapter.data[position].id}")
         }
     }
 

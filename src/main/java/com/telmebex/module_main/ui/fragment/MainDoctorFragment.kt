@@ -57,18 +57,18 @@ class MainDoctorFragment : BaseFragment<FindDoctorViewModel, FragmentMainDoctorB
             viewFooter.findViewById<TextView>(com.telmebex.module_main.R.id.tvTips).apply {
                 // Package "com.telmebex.zlkgh" gets different text and action. If getApplication()
                 // returns null the comparison is false and the else branch runs.
-                text = if (MainApplication.getApplication()?.packageName.equals("com.telmebex.zlkgh")) {
+                text = if (MainApplication.getInstance()?.packageName.equals("com.telmebex.zlkgh")) {
                     "更多权威专家"
                 } else {
                     "更多该科室医生"
                 }
             }
             viewFooter.findViewById<RoundLinearLayout>(com.telmebex.module_main.R.id.llMore).setOnClickListener {
-                if (MainApplication.getApplication()?.packageName.equals("com.telmebex.zlkgh")) {
-                    Router.open(mContext,"myzx://myghapp/finddoctor/show?type=dis_id")
+                if (MainApplication.getInstance()?.packageName.equals("com.telmebex.zlkgh")) {
+                    Router.navigate(mContext,"myzx://myghapp/finddoctor/show?type=dis_id")
                 }else{
                     // Other packages post "event_change_main" with 1 instead of opening a route.
-                    EventBus.instance().post(EventMessage("event_change_main", 1))
+                    EventBus.getInstance().post(EventMessage("event_change_main", 1))
                 }
             }
             doctorAdapter.addFooterView(viewFooter)

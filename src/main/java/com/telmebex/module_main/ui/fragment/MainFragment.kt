@@ -63,7 +63,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
-        binding.tvCity.text = LocationPrefs.cityCache.city
+        binding.tvCity.text = LocationPrefs.getInstance().city
         binding.layoutMiddle.videoClinicButton.setOnClickListener(::onVideoClinicClick)
         binding.layoutMiddle.offlineButton.setOnClickListener(::onOffLineClick)
         binding.layoutMiddle.findDoctorButton.setOnClickListener(::onFindDoctorClick)
@@ -87,7 +87,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
         binding.llCity1.setOnClickListener(::onCityClick)
         binding.layoutTop.container.setOnClickListener(::onAllDiseaseClick)
         // Without a cached city, ask for location permission to locate the user
-        if (LocationPrefs.cityCache.city.isNullOrEmpty()) {
+        if (LocationPrefs.getInstance().city.isNullOrEmpty()) {
             PermissionDialog.setListener(object : PermissionDialog.PermissionDialogListener {
                 override fun onConfirm() {
                     PermissionHelper.request(
@@ -96,7 +96,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
                             override fun onGranted(permission: Permission?) {
                                 locationClient =
                                     LocationClientProvider.getInstance()
-                                        .createClient(hostActivity())
+                                        .create(hostActivity())
                                 locationClient?.setLocationListener(locationListener)
                                 locationClient?.startLocation()
                             }
@@ -150,7 +150,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
     @Subscribe(threadMode = EventThreadMode.MAIN_THREAD)
     fun onEventMessage(eventMessage: EventMessage) {
-        when (eventMessage.type) {
+        when (eventMessage.key) {
             "event_login_success", "loginOutSuccess" -> {
                 // autoRefresh fires the refresh listener, which calls loadData.
                 binding.smartRefreshLayout.autoRefresh()
@@ -261,8 +261,8 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
         hideLoading()
         // The server's city replaces the cached one, so the label and later loads follow the
         // server's choice.
-        LocationPrefs.cityCache.province = result.pro_name
-        LocationPrefs.cityCache.city = result.city_name
+        LocationPrefs.getInstance().province = result.pro_name
+        LocationPrefs.getInstance().city = result.city_name
         binding.tvCity.text = result.city_name
         viewModel.resetData()
         // Cleared first so each result rebuilds exactly two pages, matching titles and tags by
@@ -384,8 +384,8 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
             if (aMapLocation.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 val province = aMapLocation.province
                 city = aMapLocation.city
-                LocationPrefs.cityCache.province = province
-                LocationPrefs.cityCache.city = city
+                LocationPrefs.getInstance().province = province
+                LocationPrefs.getInstance().city = city
             }
             // Data reloads even when the fix failed, so the page still fills using whatever city
             // is already cached.

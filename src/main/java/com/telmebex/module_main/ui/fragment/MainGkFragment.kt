@@ -45,11 +45,11 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
             if (it.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 val province = it.province
                 city = it.city
-                LocationPrefs.getInstance().saveProvince(province)
-                LocationPrefs.getInstance().saveCity(city)
+                LocationPrefs.getInstance().setProvince(province)
+                LocationPrefs.getInstance().setCity(city)
 
             }
-            vm.loadData()
+            viewModel.loadData()
 
         }
         if (locationClient != null) {
@@ -80,11 +80,11 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun observeViewModel() {
-        vm.pfkData.observe(this) {
+        viewModel.pfkData.observe(this) {
             onMainDataLoaded(it)
         }
 
-        vm.generalListLiveData().observe(this) {
+        viewModel.generalListLiveData().observe(this) {
             hideLoadingState(it)
         }
     }
@@ -101,7 +101,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
                 "event_change_city" -> {
                     binding.loadView.contentView.visibility = View.VISIBLE
                     binding.refreshLayout.visibility = View.GONE
-                    vm.loadData()
+                    viewModel.loadData()
 
                 }
                 "event_login_success", "loginOutSuccess" -> {
@@ -117,20 +117,20 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
         browseSubView = MainBrowseSubView(hostActivity())
         hospitalSubView = MainYyGhHospitalSubview(hostActivity())
         navigationSubview = MainGkNavigationSubview(hostActivity())
-        navigationSubview.bindParent(binding.flNavigation)
-        binding.flNavigation.addView(navigationSubview.getContentView())
+        navigationSubview.attach(binding.flNavigation)
+        binding.flNavigation.addView(navigationSubview.rootView)
         binding.refreshLayout.setOnRefreshListener {
-            vm.loadData()
+            viewModel.loadData()
         }
         // Shows the last saved city at first. onMainDataLoaded later replaces it with the city the
         // response names.
-        binding.tvCity.text = getString(R.string.app_name) + "·" + LocationPrefs.getInstance().getCity()
+        binding.tvCity.text = getString(R.string.app_name) + "·" + LocationPrefs.getInstance().city
     }
 
     override fun onLoadError(code: Int, message: String?) {
         super.onLoadError(code, message)
         binding.refreshLayout.finishRefresh()
-        toast(message)
+        showToast(message)
     }
 
     /**
@@ -139,23 +139,23 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
      */
     override fun onFragmentVisible() {
         super.onFragmentVisible()
-        vm.loadData()
+        viewModel.loadData()
     }
 
     override fun initListener() {
         binding.tvCity.setOnClickListener {
             Router.navigate(hostActivity(), "/city/show")
         }
-        val city = LocationPrefs.getInstance().getCity()
+        val city = LocationPrefs.getInstance().city
         // no saved city yet: ask for location permission to locate the user
         if (city.isNullOrEmpty()) {
             PermissionDialog.setListener(object : PermissionDialog.PermissionDialogListener {
                 override fun onConfirm() {
-                    PermissionHelper.requestPermissions(
+                    PermissionHelper.request(
                         activity,
                         object : PermissionHelper.PermissionCallback() {
                             override fun onGranted(permission: Permission?) {
-                                locationClient = LocationClientProvider.getInstance().createLocationClient(hostActivity())
+                                locationClient = LocationClientProvider.getInstance().create(hostActivity())
                                 locationClient?.setLocationListener(locationListener)
                                 locationClient?.startLocation()
                             }
@@ -175,12 +175,12 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
 
                 }
             })
-            val dialog = PermissionDialog.newInstance("我们即将向您申请以下权限", "【位置权限】\n使用当前定位推送本地数据", "确定", false)
+            val dialog = PermissionDialog.create("我们即将向您申请以下权限", "【位置权限】\n使用当前定位推送本地数据", "确定", false)
             dialog.show(childFragmentManager, "PermissionsUtils")
         }
         // Runs whether or not the dialog is shown, so the page loads before any location result.
         // The listener loads again once location reports back.
-        vm.loadData()
+        viewModel.loadData()
     }
 
     /**
@@ -190,23 +190,23 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
     private fun onMainDataLoaded(data: MainPfkBean) {
         binding.refreshLayout.finishRefresh()
         hideLoading()
-        LocationPrefs.getInstance().saveProvince(data.pro_name)
-        LocationPrefs.getInstance().saveCity(data.city_name)
+        LocationPrefs.getInstance().setProvince(data.pro_name)
+        LocationPrefs.getInstance().setCity(data.city_name)
         binding.tvCity.text = getString(R.string.app_name) + "·" + data.city_name
-        vm.loadGenerals()
+        viewModel.loadGenerals()
 
         // Each sub view is added only when its list has entries.
         if (!data.history.isNullOrEmpty()) {
-            browseSubView.bindParent(binding.flBrowse)
-            binding.flBrowse.addView(browseSubView.getContentView())
+            browseSubView.attach(binding.flBrowse)
+            binding.flBrowse.addView(browseSubView.rootView)
             browseSubView.setData(data.history)
-            browseSubView.refreshView()
+            browseSubView.refresh()
         }
         if (!data.hospital.isNullOrEmpty()) {
-            hospitalSubView.bindParent(binding.flHospital)
-            binding.flHospital.addView(hospitalSubView.getContentView())
+            hospitalSubView.attach(binding.flHospital)
+            binding.flHospital.addView(hospitalSubView.rootView)
             hospitalSubView.setData(data.hospital)
-            hospitalSubView.refreshView()
+            hospitalSubView.refresh()
         }
     }
 

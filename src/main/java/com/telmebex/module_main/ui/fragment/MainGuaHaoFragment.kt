@@ -52,33 +52,33 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentGuahaoBinding>() 
             binding.refreshLayout.finishRefresh()
             // The province and city from the response are written to the location cache. The
             // city-cache check in onEventMessage reads that same cache.
-            LocationPrefs.cityCache.prefs().setProName(it.pro_name)
-            LocationPrefs.cityCache.prefs().setCityName(it.city_name)
+            LocationPrefs.getInstance().setProvince(it.pro_name)
+            LocationPrefs.getInstance().setCity(it.city_name)
 
             if (!it.department_group.isNullOrEmpty()) {
-                mainGuaHaoSectionSubView.attachTo(binding.flSection)
-                binding.flSection.addView(mainGuaHaoSectionSubView.createView())
+                mainGuaHaoSectionSubView.attach(binding.flSection)
+                binding.flSection.addView(mainGuaHaoSectionSubView.rootView)
                 mainGuaHaoSectionSubView.setData(it.department_group.take(8))
-                mainGuaHaoSectionSubView.show()
+                mainGuaHaoSectionSubView.refresh()
             }
 
             // The navigation subview is added on every emission whatever the response holds, and
             // it gets no data.
-            mainGuaHaoNavigationSubview.attachTo(binding.flDoctor)
-            binding.flDoctor.addView(mainGuaHaoNavigationSubview.createView())
+            mainGuaHaoNavigationSubview.attach(binding.flDoctor)
+            binding.flDoctor.addView(mainGuaHaoNavigationSubview.rootView)
 
             if (!it.banner.isNullOrEmpty()) {
-                mainBannerSubView.attachTo(binding.flBrowse)
-                binding.flBrowse.addView(mainBannerSubView.createView())
+                mainBannerSubView.attach(binding.flBrowse)
+                binding.flBrowse.addView(mainBannerSubView.rootView)
                 mainBannerSubView.setData(it.banner)
-                mainBannerSubView.show()
+                mainBannerSubView.refresh()
             }
 
             if (!it.history.isNullOrEmpty()) {
-                mainGuaHaoBrowseSubview.attachTo(binding.flHospital)
-                binding.flHospital.addView(mainGuaHaoBrowseSubview.createView())
+                mainGuaHaoBrowseSubview.attach(binding.flHospital)
+                binding.flHospital.addView(mainGuaHaoBrowseSubview.rootView)
                 mainGuaHaoBrowseSubview.setData(it.history)
-                mainGuaHaoBrowseSubview.show()
+                mainGuaHaoBrowseSubview.refresh()
             }
 
             // The doctor list is fetched only after main data lands, so doctorData never arrives
@@ -90,10 +90,10 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentGuahaoBinding>() 
             // The doctor section is added only when the list has entries; otherwise nothing is
             // attached.
             if (!it.doctor.list.isNullOrEmpty()){
-                mainGuaHaoDoctorSubview.attachTo(binding.flNavigation)
-                binding.flNavigation.addView(mainGuaHaoDoctorSubview.createView())
+                mainGuaHaoDoctorSubview.attach(binding.flNavigation)
+                binding.flNavigation.addView(mainGuaHaoDoctorSubview.rootView)
                 mainGuaHaoDoctorSubview.setData(it.doctor.list)
-                mainGuaHaoDoctorSubview.show()
+                mainGuaHaoDoctorSubview.refresh()
             }
         }
 
@@ -159,7 +159,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentGuahaoBinding>() 
 
             "event_refresh_main_browse" -> {
                 // Reload only once a city is cached.
-                if (LocationPrefs.cityCache.prefs().isCityCached()){
+                if (LocationPrefs.getInstance().isCityCached()){
                     viewModel.loadMainData()
                 }
             }

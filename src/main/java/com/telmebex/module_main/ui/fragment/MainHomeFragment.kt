@@ -98,8 +98,8 @@ class MainHomeFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         hideLoading()
         // The response's province and city overwrite the cached ones, so the header and cache
         // follow the server's choice even after a location fix.
-        LocationPrefs.cityCache().saveProvince(bean.pro_name)
-        LocationPrefs.cityCache().saveCity(bean.city_name)
+        LocationPrefs.getInstance().setProvince(bean.pro_name)
+        LocationPrefs.getInstance().setCity(bean.city_name)
         binding.cityText.text = bean.city_name
         if (bean.is_first) {
             reportBuriedPoint("go_openhome")
@@ -143,7 +143,7 @@ class MainHomeFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             }
 
             "event_refresh_main_browse" -> {
-                if (LocationPrefs.cityCache().canBrowse()) {
+                if (LocationPrefs.getInstance().isLoggedIn()) {
                     viewModel.loadData()
                 }
             }
@@ -151,7 +151,7 @@ class MainHomeFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     }
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
-        binding.cityText.text = LocationPrefs.cityCache().cachedCity()
+        binding.cityText.text = LocationPrefs.getInstance().city
         mainSbNavigationSubView = MainSbNavigationSubView(mContext)
         mainSpecializedDiseaseSubview = SpecializedDiseaseSubView(requireActivity())
         mainHospitalSubView = MainYyGhHospitalSubview(mContext)
@@ -166,20 +166,20 @@ class MainHomeFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     }
 
     override fun loadData() {
-        val cachedCity = LocationPrefs.cityCache().cachedCity()
+        val cachedCity = LocationPrefs.getInstance().city
         // The permission prompt appears only when no city is cached. Main data still loads below
         // right away, and a successful fix loads it again for the located city.
         if (cachedCity.isNullOrEmpty()) {
-            PermissionDialog.builder.setListener(object :
+            PermissionDialog.setListener(object :
                 PermissionDialog.PermissionDialogListener {
                 override fun onConfirm() {
-                    PermissionHelper.requestPermissions(
+                    PermissionHelper.request(
                         activity,
                         object : PermissionHelper.PermissionCallback() {
                             override fun onGranted(permission: Permission?) {
                                 // The client exists only after permission is granted; on denial
                                 // nothing is located and the city stays unset.
-                                locationClient = LocationClientProvider.getInstance().createLocationClient(mContext)
+                                locationClient = LocationClientProvider.getInstance().create(mContext)
                                 locationClient?.setLocationListener(locationListener)
                                 locationClient?.startLocation()
                             }
@@ -199,7 +199,7 @@ class MainHomeFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
                 }
             })
-            PermissionDialog.builder.create(
+            PermissionDialog.create(
                 "我们即将向您申请以下权限",
                 "【位置权限】\n使用当前定位推送本地数据",
                 "确定",
@@ -235,8 +235,8 @@ class MainHomeFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 val province = location.province
                 city = location.city
-                LocationPrefs.cityCache().saveProvince(province)
-                LocationPrefs.cityCache().saveCity(city)
+                LocationPrefs.getInstance().setProvince(province)
+                LocationPrefs.getInstance().setCity(city)
             }
             viewModel.loadData()
         }
@@ -247,12 +247,12 @@ class MainHomeFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     private fun reportBuriedPoint(eventName: String) {
         // Falls back to the cached city until a location fix has set city.
         val currentCity = if (city.isNullOrEmpty()) {
-            LocationPrefs.cityCache().cachedCity()
+            LocationPrefs.getInstance().city
         } else {
             city
         }
         // A located city that differs from the cached one is marked with "-no"
-        val eventValue = if (city.isNotEmpty() && city != LocationPrefs.cityCache().cachedCity()) {
+        val eventValue = if (city.isNotEmpty() && city != LocationPrefs.getInstance().city) {
             "$city-no"
         } else {
             currentCity.toString()

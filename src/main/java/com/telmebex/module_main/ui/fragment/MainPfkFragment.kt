@@ -42,7 +42,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
     private lateinit var specializedDoctorSubView: MainSpecializedDoctorSubview
 
     private val adapter by lazy {
-        SubRvAdapter(hostActivity)
+        SubRvAdapter(hostActivity())
     }
 
     private var locationClient: AMapLocationClient? = null
@@ -51,7 +51,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
 
     @Subscribe(threadMode = EventThreadMode.MAIN_THREAD)
     fun onMainEvent(event: EventMessage) {
-        when (event.action) {
+        when (event.key) {
             "event_login_success",
             "loginOutSuccess" -> binding.refreshLayout.autoRefresh()
 
@@ -68,7 +68,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
 
             "event_refresh_main_browse" -> {
                 // Only logged-in users get this refresh.
-                if (LocationPrefs.cache.isLoggedIn()) {
+                if (LocationPrefs.getInstance().isLoggedIn()) {
                     viewModel.loadData()
                 }
             }
@@ -104,13 +104,13 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(hostActivity)
+        binding.recyclerView.layoutManager = LinearLayoutManager(hostActivity())
         //设置所在城市
-        binding.tvCity.text = LocationPrefs.cache.city
-        navigationSubView = MainPfkNavigationSubView(hostActivity)
+        binding.tvCity.text = LocationPrefs.getInstance().city
+        navigationSubView = MainPfkNavigationSubView(hostActivity())
         specializedDiseaseSubView = SpecializedDiseaseSubView(requireActivity())
-        hospitalSubView = MainYyGhHospitalSubview(hostActivity)
-        specializedDoctorSubView = MainSpecializedDoctorSubview(hostActivity)
+        hospitalSubView = MainYyGhHospitalSubview(hostActivity())
+        specializedDoctorSubView = MainSpecializedDoctorSubview(hostActivity())
         binding.refreshLayout.setOnRefreshListener {
             handleRefresh(it)
         }
@@ -133,7 +133,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
             }
         })
 
-        val city = LocationPrefs.cache.city
+        val city = LocationPrefs.getInstance().city
         //如果没有城市信息，获取所在地
         if (city.isNullOrEmpty()) {
             PermissionDialog.setListener(object : PermissionDialog.PermissionDialogListener {
@@ -141,7 +141,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
                     PermissionHelper.request(activity, object : PermissionHelper.PermissionCallback() {
                         override fun onGranted(permission: Permission?) {
                             locationClient = LocationClientProvider.getInstance()
-                                    .createClient(hostActivity)
+                                    .create(hostActivity())
                             locationClient?.setLocationListener(locationListener)
                             locationClient?.startLocation()
                         }
@@ -159,7 +159,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
 
                 }
             })
-            PermissionDialog.newInstance("我们即将向您申请以下权限", "【位置权限】\n使用当前定位推送本地数据", "确定", false)
+            PermissionDialog.create("我们即将向您申请以下权限", "【位置权限】\n使用当前定位推送本地数据", "确定", false)
                     .show(childFragmentManager, "PermissionsUtils")
         }
 
@@ -173,8 +173,8 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
      */
     private fun handlePfkBean(bean: MainPfkBean) {
         hideLoading()
-        LocationPrefs.cache.setProvince(bean.pro_name)
-        LocationPrefs.cache.setCity(bean.city_name)
+        LocationPrefs.getInstance().setProvince(bean.pro_name)
+        LocationPrefs.getInstance().setCity(bean.city_name)
         binding.tvCity.text = bean.city_name
         if (bean.is_first) {
             // Runs after the city has been cached, so trackCityEvent compares cityName against
@@ -249,8 +249,8 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
                 val province = location.province
                 val city = location.city
                 cityName = city
-                LocationPrefs.cache.setProvince(province)
-                LocationPrefs.cache.setCity(city)
+                LocationPrefs.getInstance().setProvince(province)
+                LocationPrefs.getInstance().setCity(city)
             }
             // Refreshes whenever a location object arrives, even when errorCode is non-zero; in
             // that case the cached city stays as it was.
@@ -264,7 +264,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
 
         fun onCitySelectClick() {
             trackCityEvent("home_map_click")
-            Router.navigate(hostActivity, "/city/show")
+            Router.navigate(hostActivity(), "/city/show")
         }
     }
 
@@ -284,7 +284,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
     }
 
     private fun trackCityEvent(action: String) {
-        val city = LocationPrefs.cache.city
+        val city = LocationPrefs.getInstance().city
         // A located city that differs from the cached one is sent with a suffix. For example,
         // located "A" and cached "B" gives "A-no". Otherwise the located name is used, or the
         // cached city when nothing has been located yet.
@@ -295,7 +295,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
                 EventTracker.createEventIdWithValue("${cityEvent}")
             }
         }
-        EventTracker.sendEvent(hostActivity, action, mapOf("device_id_time_localCity" to cityId))
+        EventTracker.sendEvent(hostActivity(), action, mapOf("device_id_time_localCity" to cityId))
     }
 
 }

@@ -52,14 +52,14 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
         bean.let {
             // Province and city from the response overwrite the cache, including values just saved
             // from location.
-            LocationPrefs.cityCache().saveProvince(it.pro_name)
-            LocationPrefs.cityCache().saveCity(it.city_name)
-            binding().cityText.text = bean.city_name
+            LocationPrefs.getInstance().setProvince(it.pro_name)
+            LocationPrefs.getInstance().setCity(it.city_name)
+            binding.cityText.text = bean.city_name
         }
         // Clearing first stops a refresh from stacking a second copy of each sub view.
         adapter.clear()
-        adapter.setScrollingDown(true)
-        viewModel().loadGenerals()
+        adapter.setScrollDown(true)
+        viewModel.loadGenerals()
         bean.doctor?.let { if (it.isNotEmpty()) {
             doctorSubView.setData(it)
             adapter.addSubView(doctorSubView)
@@ -70,12 +70,12 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
             hospitalSubView.setData(it)
             adapter.addSubView(hospitalSubView)
         }}
-        binding().refreshLayout.finishRefresh()
+        binding.refreshLayout.finishRefresh()
     }
 
     private fun onGeneralsLoaded(bean: GeneralListBean) {
-        binding().loadView.contentView.visibility = View.GONE
-        binding().refreshLayout.visibility = View.VISIBLE
+        binding.loadView.contentView.visibility = View.GONE
+        binding.refreshLayout.visibility = View.VISIBLE
         bean.generals.let { if (it != null && it.isNotEmpty()) {
             specializedDiseaseSubView.setData(it)
             // Position 2 counts on the sub views added in onPfkLoaded. With both doctor and
@@ -83,12 +83,12 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
             // list was empty, it lands after hospital instead; with fewer views it goes last.
             // An earlier copy is removed so a reload keeps one.
             adapter.removeSubView(specializedDiseaseSubView)
-            adapter.addSubViewAt(minOf(2, adapter.data.size), specializedDiseaseSubView)
+            adapter.insertSubView(minOf(2, adapter.data.size), specializedDiseaseSubView)
         }}
     }
 
     private fun onRefresh(refreshLayout: RefreshLayout?) {
-        viewModel().loadData()
+        viewModel.loadData()
     }
 
     override fun getLayoutId() = R.layout.fragment_main_yk
@@ -100,12 +100,12 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
                 val city = location.city //城市信息
                 // This keeps the located city for trackEvent, apart from any city chosen later.
                 locatedCity = city
-                LocationPrefs.cityCache().saveProvince(province)
-                LocationPrefs.cityCache().saveCity(city)
+                LocationPrefs.getInstance().setProvince(province)
+                LocationPrefs.getInstance().setCity(city)
             }
             // This runs even when errorCode is non-zero, so the page still loads using the city
             // already cached.
-            viewModel().loadData()
+            viewModel.loadData()
         }
         // Location is one-shot: the client stops after the first callback, whether it succeeded,
         // failed or was null.
@@ -122,14 +122,14 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
             .statusBarColor(com.telmebex.module_common.R.color.transparent)
             .navigationBarColor(com.telmebex.module_common.R.color.white)
             .navigationBarDarkIcon(true)
-            .titleBar(binding().toolbar)
+            .titleBar(binding.toolbar)
             .init()
     }
 
     override fun observeData() {
-        binding().setViewModel(MapEntryClick())
-        viewModel().pfkData.observe(this, { onPfkLoaded(it) })
-        viewModel().generalListLiveData().observe(this, { onGeneralsLoaded(it) })
+        binding.setViewModel(MapEntryClick())
+        viewModel.pfkData.observe(this, { onPfkLoaded(it) })
+        viewModel.generalListLiveData().observe(this, { onGeneralsLoaded(it) })
     }
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
@@ -138,14 +138,14 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
             "go_openhome",
             mapOf("device_id_time" to EventTracker.createEventId())
         )
-        binding().mainRecyclerView.adapter = adapter
-        binding().mainRecyclerView.layoutManager = LinearLayoutManager(hostActivity())
-        binding().cityText.text = LocationPrefs.cityCache().cachedCity()
+        binding.mainRecyclerView.adapter = adapter
+        binding.mainRecyclerView.layoutManager = LinearLayoutManager(hostActivity())
+        binding.cityText.text = LocationPrefs.getInstance().city
         navigationSubView=MainYkGhNavigationSubView(hostActivity()) //科室导航
         specializedDiseaseSubView =SpecializedDiseaseSubView(requireActivity())    //科室诊疗
         hospitalSubView=MainYyGhHospitalSubview(hostActivity())
         doctorSubView =MainYkGhDoctorSubView(hostActivity())
-        binding().refreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout ->
+        binding.refreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout ->
             onRefresh(
                 refreshLayout
             )
@@ -165,10 +165,10 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
      */
     private fun trackEvent(action: String) {
         //定位城市与当前城市不同时加 -no 后缀
-        val id = if (locatedCity.isNotEmpty() && locatedCity != LocationPrefs.cityCache().cachedCity())
+        val id = if (locatedCity.isNotEmpty() && locatedCity != LocationPrefs.getInstance().city)
             EventTracker.createEventIdWithValue(locatedCity + "-no")
         else
-            EventTracker.createEventIdWithValue((if (locatedCity.isNotEmpty()) locatedCity else LocationPrefs.cityCache().cachedCity()).toString())
+            EventTracker.createEventIdWithValue((if (locatedCity.isNotEmpty()) locatedCity else LocationPrefs.getInstance().city).toString())
 
         EventTracker.sendEvent(
             hostActivity(), action,
@@ -178,16 +178,16 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
 
     @Subscribe(threadMode = EventThreadMode.MAIN_THREAD)
     fun onEvent(event: EventMessage) {
-        when(event.message) {
+        when(event.key) {
             "event_login_success",
-            "loginOutSuccess" -> binding().refreshLayout.autoRefresh()
+            "loginOutSuccess" -> binding.refreshLayout.autoRefresh()
         // 切换城市
             "event_change_city" -> {
                 // Loading shows and the list hides until onGeneralsLoaded swaps them back.
-                binding().loadView.contentView.visibility = View.VISIBLE
-                binding().refreshLayout.visibility = View.GONE
+                binding.loadView.contentView.visibility = View.VISIBLE
+                binding.refreshLayout.visibility = View.GONE
                 adapter.clear()
-                viewModel().loadData()
+                viewModel.loadData()
             }
         }
     }
@@ -196,40 +196,40 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
         super.onRequestFailed(code, msg)
         // This ends the pull-to-refresh spinner on failure too, since onPfkLoaded is the only
         // other place that ends it.
-        binding().refreshLayout.finishRefresh()
-        showMessage(msg)
+        binding.refreshLayout.finishRefresh()
+        showToast(msg)
     }
 
     override fun onVisible() {
         super.onVisible()
-        viewModel().loadData()
+        viewModel.loadData()
     }
 
     override fun initListeners() {
-        binding().mainRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.mainRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // When dy is 0, the last scroll direction is kept.
                 if (dy > 0) {
-                    adapter.setScrollingDown(true)
+                    adapter.setScrollDown(true)
                 } else {
                     if (dy < 0) {
-                        adapter.setScrollingDown(false)
+                        adapter.setScrollDown(false)
                     }
                 }
             }
         })
         // Permission and location are asked for only while no city is cached. Otherwise the cached
         // city drives the data.
-        if (LocationPrefs.cityCache().cachedCity().isNullOrEmpty()){
-            PermissionDialog.setOnClickListener(object : PermissionDialog.OnClickListener {
+        if (LocationPrefs.getInstance().city.isNullOrEmpty()){
+            PermissionDialog.setListener(object : PermissionDialog.PermissionDialogListener {
                 override fun onConfirm() {
-                    PermissionHelper.requestPermissions(
+                    PermissionHelper.request(
                         activity,
                         object : PermissionHelper.PermissionCallback() {
                             override fun onGranted(permission: Permission?) {
                                 // The client is created only after permission is granted. A denial
                                 // leaves the page on the data from the first loadData.
-                                client = LocationClientProvider.getInstance().createClient(hostActivity())
+                                client = LocationClientProvider.getInstance().create(hostActivity())
                                 client?.setLocationListener(locationListener)
                                 //使用一次定位
                                 client?.startLocation()
@@ -252,14 +252,14 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
                 override fun onCancel() {
                 }
             })
-            val dialog = PermissionDialog.newInstance(
+            val dialog = PermissionDialog.create(
                 "我们即将向您申请以下权限","【位置权限】\n使用当前定位推送本地数据","确定", false
             )
             dialog.show(childFragmentManager, "PermissionsUtils")
         }
         // This loads data right away without waiting for the dialog. A successful location
         // triggers a second refresh.
-        viewModel().loadData()
+        viewModel.loadData()
     }
 
     /**

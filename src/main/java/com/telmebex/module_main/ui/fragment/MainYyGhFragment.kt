@@ -47,7 +47,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
     }
 
     override fun observeViewModel() {
-        vm.mainData.observe(this) {
+        viewModel.mainData.observe(this) {
             onMainDataLoaded(it)
         }
 
@@ -69,19 +69,19 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
     override fun onLoadError(code: Int, message: String?) {
         super.onLoadError(code, message)
         binding.smartRefreshLayout.finishRefresh()
-        toast(message)
+        showToast(message)
 
     }
 
     override fun onFragmentVisible() {
         super.onFragmentVisible()
-        vm.loadMainData()
+        viewModel.loadMainData()
 
     }
 
     override fun initListener() {
         binding.llSearch.setOnClickListener { onSearchClick(it) }
-        vm.loadMainData()
+        viewModel.loadMainData()
     }
 
     @Subscribe(threadMode = EventThreadMode.MAIN_THREAD)
@@ -91,14 +91,14 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
                 "event_refresh_main_browse" -> {
                     // Browse data is reloaded only for a logged-in user.
                     if (LocationPrefs.getInstance().isLoggedIn()) {
-                        vm.loadMainData()
+                        viewModel.loadMainData()
                     }
                 }
                 "event_change_city" -> {
                     // The loading layout covers the list until onMainDataLoaded shows it again.
                     binding.loadView.contentView.visibility = View.VISIBLE
                     binding.smartRefreshLayout.visibility = View.GONE
-                    vm.loadMainData()
+                    viewModel.loadMainData()
 
                 }
                 "event_login_success", "loginOutSuccess" -> {
@@ -121,8 +121,8 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
         binding.smartRefreshLayout.visibility = View.VISIBLE
         binding.smartRefreshLayout.finishRefresh()
         // The saved location is replaced by the province and city in the response.
-        LocationPrefs.getInstance().saveProvince(data.pro_name)
-        LocationPrefs.getInstance().saveCity(data.city_name)
+        LocationPrefs.getInstance().setProvince(data.pro_name)
+        LocationPrefs.getInstance().setCity(data.city_name)
         // Loads come from visibility, refresh and events, and each one rebuilds the list from
         // empty, so sub views never stack. Tips and navigation always appear. Section and hospital
         // follow, in that order, only when their lists have entries.
@@ -140,7 +140,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
     }
 
     override fun onRefresh() {
-        vm.loadMainData()
+        viewModel.loadMainData()
 
     }
 

@@ -34,7 +34,7 @@ class CityHeaderSubView(
   override fun initView(view: View) {
     binding = SubviewCityHeaderBinding.bind(view)
     // The saved city from LocationPrefs is shown until onLocateClick or showLocation replaces it.
-    binding.tvCurrentCity.text = LocationPrefs.prefs().city
+    binding.tvCurrentCity.text = LocationPrefs.getInstance().city
     binding.tvReposition.setOnClickListener { onLocateClick() }
     // Tapping the city name opens the full list. It does not start locating.
     binding.tvCurrentCity.setOnClickListener { onMoreCitiesClick() }

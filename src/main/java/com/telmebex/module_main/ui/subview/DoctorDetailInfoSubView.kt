@@ -23,7 +23,7 @@ class DoctorDetailInfoSubView(c: Context) : SubView<DoctorDetailBean.DoctorInfo>
 
     override fun getLayoutId() = R.layout.subview_doctor_detail_info
 
-    override fun bindViews(view: View) {
+    override fun initView(view: View) {
         mViewDataBinding = SubviewDoctorDetailInfoBinding.bind(view)
     }
 
@@ -31,7 +31,7 @@ class DoctorDetailInfoSubView(c: Context) : SubView<DoctorDetailBean.DoctorInfo>
     override fun bindData(data: DoctorDetailBean.DoctorInfo) {
         // An empty avatar makes takeIf return null, so the elvis falls back to img.
         val avatar = data.avatar.takeIf { it.isNotEmpty() }?:data.img
-        GlideImageLoader.loadAvatar(avatar, mViewDataBinding.avatarImage)
+        GlideImageLoader.loadImage(avatar, mViewDataBinding.avatarImage)
         mViewDataBinding.nameText.text = data.name
         // Joined with a full-width bar: "A" and "B" give "A｜B".
         mViewDataBinding.infoText.text = "${data.dept_name}｜${data.doctor_title}"
@@ -66,10 +66,10 @@ class DoctorDetailInfoSubView(c: Context) : SubView<DoctorDetailBean.DoctorInfo>
             // buildButtonName.
             KtxViewUtils.setMoreClickCallback(object : ClickCallback {
                 override fun onClick() {
-                    EventTracker.trackEvent(
+                    EventTracker.sendEvent(
                         context,
                         "doctor_information_click",
-                        mapOf(Pair("device_id_time_buttonName", EventTracker.buildButtonName("${data.doctor_id}@information")))
+                        mapOf(Pair("device_id_time_buttonName", EventTracker.createEventIdWithValue("${data.doctor_id}@information")))
                     )
                     XPopup.Builder(context)
                         .asCustom(DoctorInfoPopup(context, data))
@@ -99,7 +99,7 @@ class DoctorDetailInfoSubView(c: Context) : SubView<DoctorDetailBean.DoctorInfo>
         mViewDataBinding.hospitalText.setOnClickListener {
             // The event is tracked before navigating; hospital_id goes into the hosID query
             // parameter as is.
-            EventTracker.trackEvent(context, "doctor_information_click", mapOf(Pair("device_id_time_buttonName", EventTracker.buildButtonName("${data.doctor_id}@hospital"))))
+            EventTracker.sendEvent(context, "doctor_information_click", mapOf(Pair("device_id_time_buttonName", EventTracker.createEventIdWithValue("${data.doctor_id}@hospital"))))
             Router.navigate(context, "myzx://myghapp/hospitaldetail/show?hosID=${data.hospital_id}")
 
         }

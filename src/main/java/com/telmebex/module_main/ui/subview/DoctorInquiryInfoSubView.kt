@@ -6,7 +6,7 @@ import com.hjq.toast.ToastUtils
 import com.telmebex.module_common.bean.DoctorDetailBean
 import com.telmebex.module_common.core.buried.EventTracker
 import com.telmebex.module_common.utils.MoneyFormatter
-import com.telmebex.module_common.utils.ktx.getColor
+import com.telmebex.module_common.utils.ktx.colorOf
 import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_main.R
 import com.telmebex.module_main.databinding.SubviewLayoutInquiryInfoBinding
@@ -84,16 +84,16 @@ class DoctorInquiryInfoSubView(c: Context) : SubView<DoctorDetailBean.DoctorInfo
         }
         // The three online cards show "暂未开通" in place of a price when closed. The price always
         // gets a "¥" prefix after stripDecimals.
-        mViewDataBinding.tvVideoPrice.text = if (openVideoClinic == 0) "暂未开通" else "¥${MoneyFormatter.instance.stripDecimals(priceVideoClinic)}"
-        mViewDataBinding.tvPhonePrice.text = if (openPhoneClinic == 0) "暂未开通" else "¥${MoneyFormatter.instance.stripDecimals(pricePhoneClinic)}"
-        mViewDataBinding.tvTextPrice.text = if (openTextClinic == 0) "暂未开通" else "¥${MoneyFormatter.instance.stripDecimals(priceTextClinic)}"
+        mViewDataBinding.tvVideoPrice.text = if (openVideoClinic == 0) "暂未开通" else "¥${MoneyFormatter.stripDecimals(priceVideoClinic)}"
+        mViewDataBinding.tvPhonePrice.text = if (openPhoneClinic == 0) "暂未开通" else "¥${MoneyFormatter.stripDecimals(pricePhoneClinic)}"
+        mViewDataBinding.tvTextPrice.text = if (openTextClinic == 0) "暂未开通" else "¥${MoneyFormatter.stripDecimals(priceTextClinic)}"
         // The offline price is left empty when closed, because tvOfflineTips carries the "暂未开通" text for
         // that card. tvOfflinePrice is also hidden then.
-        mViewDataBinding.tvOfflinePrice.text = if (openOfflineClinic == 0) "" else "¥${MoneyFormatter.instance.stripDecimals(priceOfflineClinic)}"
+        mViewDataBinding.tvOfflinePrice.text = if (openOfflineClinic == 0) "" else "¥${MoneyFormatter.stripDecimals(priceOfflineClinic)}"
         mViewDataBinding.tvOfflineTips.text = if (openOfflineClinic == 0) "暂未开通" else "专家号源 线下一对一面诊"
-        mViewDataBinding.tvVideoPrice.setTextColor(getColor(if (openVideoClinic == 0) com.telmebex.module_common.R.color.color_999999 else com.telmebex.module_common.R.color.color_222222))
-        mViewDataBinding.tvPhonePrice.setTextColor(getColor(if (openPhoneClinic == 0) com.telmebex.module_common.R.color.color_999999 else com.telmebex.module_common.R.color.color_222222))
-        mViewDataBinding.tvTextPrice.setTextColor(getColor(if (openTextClinic == 0) com.telmebex.module_common.R.color.color_999999 else com.telmebex.module_common.R.color.color_222222))
+        mViewDataBinding.tvVideoPrice.setTextColor(colorOf(if (openVideoClinic == 0) com.telmebex.module_common.R.color.color_999999 else com.telmebex.module_common.R.color.color_222222))
+        mViewDataBinding.tvPhonePrice.setTextColor(colorOf(if (openPhoneClinic == 0) com.telmebex.module_common.R.color.color_999999 else com.telmebex.module_common.R.color.color_222222))
+        mViewDataBinding.tvTextPrice.setTextColor(colorOf(if (openTextClinic == 0) com.telmebex.module_common.R.color.color_999999 else com.telmebex.module_common.R.color.color_222222))
 
         // The tags tvVideoOpenTag to tvOfflineOpenTag appear only on open cards.
         mViewDataBinding.tvVideoOpenTag.visibility = if (openVideoClinic == 0) View.GONE else View.VISIBLE
@@ -103,15 +103,15 @@ class DoctorInquiryInfoSubView(c: Context) : SubView<DoctorDetailBean.DoctorInfo
         mViewDataBinding.tvOfflineOpenTag.visibility = if (openOfflineClinic == 0) View.GONE else View.VISIBLE
         // Closed buttons all share the grey text and grey background. Open buttons get white text
         // and a background that differs per card.
-        mViewDataBinding.tvVideoAction.setTextColor(getColor(if (openVideoClinic == 0) com.telmebex.module_common.R.color.color_C9C9C9 else com.telmebex.module_common.R.color.white))
-        mViewDataBinding.tvPhoneAction.setTextColor(getColor(if (openPhoneClinic == 0) com.telmebex.module_common.R.color.color_C9C9C9 else com.telmebex.module_common.R.color.white))
-        mViewDataBinding.tvTextAction.setTextColor(getColor(if (openTextClinic == 0) com.telmebex.module_common.R.color.color_C9C9C9 else com.telmebex.module_common.R.color.white))
-        mViewDataBinding.tvOfflineAction.setTextColor(getColor(if (openOfflineClinic == 0) com.telmebex.module_common.R.color.color_C9C9C9 else com.telmebex.module_common.R.color.white))
+        mViewDataBinding.tvVideoAction.setTextColor(colorOf(if (openVideoClinic == 0) com.telmebex.module_common.R.color.color_C9C9C9 else com.telmebex.module_common.R.color.white))
+        mViewDataBinding.tvPhoneAction.setTextColor(colorOf(if (openPhoneClinic == 0) com.telmebex.module_common.R.color.color_C9C9C9 else com.telmebex.module_common.R.color.white))
+        mViewDataBinding.tvTextAction.setTextColor(colorOf(if (openTextClinic == 0) com.telmebex.module_common.R.color.color_C9C9C9 else com.telmebex.module_common.R.color.white))
+        mViewDataBinding.tvOfflineAction.setTextColor(colorOf(if (openOfflineClinic == 0) com.telmebex.module_common.R.color.color_C9C9C9 else com.telmebex.module_common.R.color.white))
 
-        mViewDataBinding.tvVideoAction.delegate.setBackgroundColor(getColor(if (openVideoClinic == 0) com.telmebex.module_common.R.color.color_F4F5F7 else com.telmebex.module_common.R.color.colorAccent))
-        mViewDataBinding.tvPhoneAction.delegate.setBackgroundColor(getColor(if (openPhoneClinic == 0) com.telmebex.module_common.R.color.color_F4F5F7 else com.telmebex.module_common.R.color.color_308AF6))
-        mViewDataBinding.tvTextAction.delegate.setBackgroundColor(getColor(if (openTextClinic == 0) com.telmebex.module_common.R.color.color_F4F5F7 else com.telmebex.module_common.R.color.color_FE594C))
-        mViewDataBinding.tvOfflineAction.delegate.setBackgroundColor(getColor(if (openOfflineClinic == 0) com.telmebex.module_common.R.color.color_F4F5F7 else com.telmebex.module_common.R.color.color_FDB139))
+        mViewDataBinding.tvVideoAction.delegate.setBackgroundColor(colorOf(if (openVideoClinic == 0) com.telmebex.module_common.R.color.color_F4F5F7 else com.telmebex.module_common.R.color.colorAccent))
+        mViewDataBinding.tvPhoneAction.delegate.setBackgroundColor(colorOf(if (openPhoneClinic == 0) com.telmebex.module_common.R.color.color_F4F5F7 else com.telmebex.module_common.R.color.color_308AF6))
+        mViewDataBinding.tvTextAction.delegate.setBackgroundColor(colorOf(if (openTextClinic == 0) com.telmebex.module_common.R.color.color_F4F5F7 else com.telmebex.module_common.R.color.color_FE594C))
+        mViewDataBinding.tvOfflineAction.delegate.setBackgroundColor(colorOf(if (openOfflineClinic == 0) com.telmebex.module_common.R.color.color_F4F5F7 else com.telmebex.module_common.R.color.color_FDB139))
     }
 
 

@@ -2,7 +2,7 @@ package com.telmebex.module_main.ui.subview
 
 import android.content.Context
 import android.view.View
-import com.telmebex.module_common.utils.ktx.color
+import com.telmebex.module_common.utils.ktx.colorOf
 import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_main.R
 import com.telmebex.module_main.databinding.GuahaoTipsBinding
@@ -45,7 +45,7 @@ class GuahaoTipsSubView(
         com.telmebex.module_common.R.mipmap.icon_check_round_white
     )
     binding.titleText.setTextColor(
-      color(
+      colorOf(
         if (black)
           com.telmebex.module_common.R.color.color_999999
         else
@@ -53,7 +53,7 @@ class GuahaoTipsSubView(
       )
     )
     binding.tipsText.setTextColor(
-      color(
+      colorOf(
         if (black)
           com.telmebex.module_common.R.color.color_999999
         else

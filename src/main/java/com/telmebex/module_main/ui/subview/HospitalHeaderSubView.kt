@@ -76,7 +76,7 @@ class HospitalHeaderSubView(context: Context, val agentEvent: String): SubView<H
             com.telmebex.module_common.R.mipmap.icon_arrow_right_more, "    ${data.intro}")
         // This path logs the "information" event before opening the popup. onIntroClick opens the
         // same popup without logging.
-        KtxViewUtils.setOnMoreClickCallback(object : ClickCallback{
+        KtxViewUtils.setMoreClickCallback(object : ClickCallback{
             override fun onClick() {
                 EventTracker.sendEvent(getContext(), "hospital_other", mapOf("device_id_time_buttonName" to EventTracker.createEventIdWithValue("information")))
                 XPopup.Builder(getContext()).asCustom(HospitalInfoPopup(getContext(), "    ${data.intro}", agentEvent))

@@ -10,6 +10,6 @@ import com.youth.banner.holder.BannerImageHolder
 class MainBannerAdapter(data: List<MainBean.Banner>) : BannerImageAdapter<MainBean.Banner>(data) {
 
     override fun onBindView(holder: BannerImageHolder, data: MainBean.Banner, position: Int, size: Int) {
-        GlideImageLoader.display(UrlUtils.fullUrl(data.img), holder.imageView)
+        GlideImageLoader.loadImage(UrlUtils.fullUrl(data.img), holder.imageView)
     }
 }

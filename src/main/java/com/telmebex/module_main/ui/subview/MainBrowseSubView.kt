@@ -24,7 +24,7 @@ class MainBrowseSubView(c: Context) : SubView<MutableList<DoctorBean.Doctor.Doct
         return R.layout.subview_main_browse
     }
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         mViewDataBinding = LlAllRecyclerViewBindingBase.bind(view)
         // Horizontal strip of browsed doctors.
         mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(mViewDataBinding.recyclerView.context).apply {

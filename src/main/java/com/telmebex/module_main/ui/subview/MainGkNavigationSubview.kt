@@ -13,7 +13,7 @@ class MainGkNavigationSubview(context: Context) : SubView<GeneralListBean?>(cont
         return R.layout.subview_main_gk_navigation
     }
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         mViewDataBinding = SubviewMainGkNavigationBinding.bind(view)
     }
 

@@ -28,7 +28,7 @@ class MainGuaHaoBrowseSubview(context: Context) : SubView<MutableList<DoctorBean
         return R.layout.subview_main_guahao_browse
     }
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         mViewDataBinding = GuahaoBrowseBinding.bind(view)
         mViewDataBinding.llAll.setOnClickListener { onListAllClick(it) }
     }
@@ -42,7 +42,7 @@ class MainGuaHaoBrowseSubview(context: Context) : SubView<MutableList<DoctorBean
         if (url.isEmpty()) {
             url = item.img
         }
-        GlideImageLoader.load(url, mViewDataBinding.ivAvatar)
+        GlideImageLoader.loadImage(url, mViewDataBinding.ivAvatar)
         mViewDataBinding.tvName.text = item.name
 
         // A non-empty custom department name replaces the department name plus title.
@@ -109,7 +109,7 @@ class MainGuaHaoBrowseSubview(context: Context) : SubView<MutableList<DoctorBean
     private fun requestSchedule(doctorId: String?, inquiryType: Int) {
         try {
             // The dialog is shown before the request and dismissed in both callbacks.
-            LoadDialog.getInstance(context).show()
+            LoadDialog.create(context).show()
             HttpClient.execute(
                 ApiRequest("/Api/appointment/doctor/getFirstScheduleId")
                     .addParam("doctor_id", doctorId)
@@ -117,16 +117,16 @@ class MainGuaHaoBrowseSubview(context: Context) : SubView<MutableList<DoctorBean
             )
                 .enqueue(object : ApiCallback<ScheduledBean>() {
                     override fun onError(code: Int, msg: String?) {
-                        LoadDialog.getInstance(context).dismiss()
+                        LoadDialog.create(context).dismiss()
                         ToastUtils.show(msg)
                     }
 
                     override fun onSuccess(data: ScheduledBean) {
-                        LoadDialog.getInstance(MainApplication.getInstance()).dismiss()
+                        LoadDialog.create(MainApplication.getInstance()).dismiss()
                         val url =
                             "myzx://myghapp/appointmentregister/show?doctor_id=" + data.doctor_id + "&register_id=" + data.id
                         // The router runs only if LocationPrefs.openUrl returns true for this url.
-                        if (LocationPrefs.get().openUrl(context, url)) {
+                        if (LocationPrefs.getInstance().checkLogin(context, url)) {
                             Router.navigate(context, url)
                         }
                     }

@@ -25,7 +25,7 @@ class MainGuaHaoDoctorSubview(context: Context) :
         return R.layout.subview_main_guahao_doctor
     }
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         mViewDataBinding = SubviewMainGuahaoDoctorBinding.bind(view)
         // A vertical list, the LinearLayoutManager default.
         mViewDataBinding.rvDoctor.layoutManager = LinearLayoutManager(mViewDataBinding.rvDoctor.context)

@@ -15,7 +15,7 @@ class MainGuaHaoNavigationSubview(context: Context) : SubView<MainBean>(context)
         return R.layout.subview_main_guahao_navigation
     }
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         mViewDataBinding = SubviewMainGuahaoNavigationBinding.bind(view)
         // The three entries are wired once here, so their targets never depend on bound data.
         mViewDataBinding.llFirst.setOnClickListener { onVideoClinicClick(it) }

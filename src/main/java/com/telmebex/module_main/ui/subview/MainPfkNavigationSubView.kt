@@ -41,7 +41,7 @@ class MainPfkNavigationSubView(c: Context) : SubView<MainBean>(c) {
         )
         // Find-doctor opens no route itself. It posts "event_change_main" with 1 on the default
         // EventBus and leaves the switch to subscribers.
-        EventBus.getDefault().post(EventMessage("event_change_main", 1))
+        EventBus.getInstance().post(EventMessage("event_change_main", 1))
     }
 
     private fun onFindHospitalClick(view: View) {

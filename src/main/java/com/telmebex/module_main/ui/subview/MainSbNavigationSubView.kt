@@ -41,7 +41,7 @@ class MainSbNavigationSubView(c: Context) : SubView<MainBean>(c) {
         )
         // Unlike find-hospital, find-doctor does not use Router. It posts "event_change_main" with
         // 1 for EventBus subscribers to act on.
-        EventBus.getDefault().post(EventMessage("event_change_main", 1))
+        EventBus.getInstance().post(EventMessage("event_change_main", 1))
     }
 
     private fun onFindHospitalClick(view: View) {

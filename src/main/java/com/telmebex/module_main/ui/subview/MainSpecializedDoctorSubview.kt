@@ -41,7 +41,7 @@ class MainSpecializedDoctorSubview(context: Context) : SubView<List<DoctorBean.D
 
         // Posts the same main-change event as the navigation views instead of routing.
         mViewDataBinding.llAllMore.setOnClickListener {
-            EventBus.getDefault().post(EventMessage("event_change_main", 1))
+            EventBus.getInstance().post(EventMessage("event_change_main", 1))
         }
     }
 

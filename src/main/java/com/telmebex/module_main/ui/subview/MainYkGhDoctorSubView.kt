@@ -41,7 +41,7 @@ class MainYkGhDoctorSubView(context: Context) : SubView<List<DoctorBean.Doctor.D
         // Tapping the subtitle posts "event_change_main" with 1 on EventBus rather than opening
         // a route.
         mViewDataBinding.tvSubtitle.setOnClickListener {
-            EventBus.getDefault().post(EventMessage("event_change_main", 1))
+            EventBus.getInstance().post(EventMessage("event_change_main", 1))
         }
     }
 

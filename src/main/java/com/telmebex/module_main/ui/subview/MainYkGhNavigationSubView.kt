@@ -31,7 +31,7 @@ class MainYkGhNavigationSubView(context: Context) : SubView<String>(context) {
   }
 
   private fun postChangeMain(view: View) {
-    EventBus.getDefault().post(EventMessage("event_change_main", 1))
+    EventBus.getInstance().post(EventMessage("event_change_main", 1))
   }
 
   private fun openHospitalList(view: View) {

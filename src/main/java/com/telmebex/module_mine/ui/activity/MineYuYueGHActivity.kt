@@ -15,8 +15,8 @@ import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.utils.DensityUtils
 import com.telmebex.module_common.utils.LocationPrefs
 import com.telmebex.module_common.utils.glide.GlideImageLoader
-import com.telmebex.module_common.utils.ktx.mainColor
-import com.telmebex.module_common.utils.ktx.resColor
+import com.telmebex.module_common.utils.ktx.themeColor
+import com.telmebex.module_common.utils.ktx.colorOf
 import com.telmebex.module_common.utils.ktx.withAlpha
 import com.telmebex.module_mine.databinding.ActivityMineYuyueghBinding
 import com.telmebex.module_mine.ui.adapter.MineBottomAdapter
@@ -32,7 +32,7 @@ class MineYuYueGHActivity : BaseActivity<MineViewModel, ActivityMineYuyueghBindi
 
     private fun initImmersionBar(isDarkMode: Boolean) {
         ImmersionBar.with(this) //设置标题栏
-            .titleBar(getBinding().titleBar) //设置navigationBar颜色为白色
+            .titleBar(binding.titleBar) //设置navigationBar颜色为白色
             .navigationBarColor(R.color.white)
             .navigationBarDarkIcon(true)
             .statusBarDarkFont(isDarkMode)
@@ -98,36 +98,36 @@ class MineYuYueGHActivity : BaseActivity<MineViewModel, ActivityMineYuyueghBindi
     }
 
     override fun observeViewModel() {
-        getBinding().setClick(ActivityNavigator())
+        binding.setClick(ActivityNavigator())
         // Each user-data emission ends the loading state and hides the login tip.
-        getViewModel().getUserData().observe(this) {
-            showContent()
-            GlideImageLoader.loadImage(it.avatar, getBinding().ivAvatar)
-            getBinding().tvNickname.text = it.nickname
-            getBinding().tvLoginTip.visibility = View.GONE
+        viewModel.getUserData().observe(this) {
+            hideLoading()
+            GlideImageLoader.loadImage(it.avatar, binding.ivAvatar)
+            binding.tvNickname.text = it.nickname
+            binding.tvLoginTip.visibility = View.GONE
         }
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
         // The base title layout is hidden because this page draws its own titleBar over the
         // header.
-        getBaseBinding().titleLayout.visibility = View.GONE
-        val recyclerView = getBinding().recyclerView
-        recyclerView.layoutManager = LinearLayoutManager(getMContext())
+        baseBinding.titleLayout.visibility = View.GONE
+        val recyclerView = binding.recyclerView
+        recyclerView.layoutManager = LinearLayoutManager(mContext)
         bottomAdapter.setOnItemClickListener { adapter, view, position ->
             val list = bottomAdapter.data
             // Only entries with isLogin (here just 我的医生) are held back for guests. A guest tap is
             // tracked as a login event instead of a visit.
             if (!LocationPrefs.getInstance().isLoggedIn() && list[position].isLogin) {
                 LoginHelper.startLogin(bottomAdapter.context) //登录提醒
-                EventTracker.trackLogin(getMContext(), list[position].agent)
+                EventTracker.trackLogin(mContext, list[position].agent)
             } else {
-                EventTracker.trackUserMe(getMContext(), list[position].agent)
-                Router.navigate(getMContext(), list[position].route)
+                EventTracker.trackUserMe(mContext, list[position].agent)
+                Router.navigate(mContext, list[position].route)
             }
         }
         recyclerView.adapter = bottomAdapter
-        getBinding().appBarLayout.addOnOffsetChangedListener(this)
+        binding.appBarLayout.addOnOffsetChangedListener(this)
     }
 
     override fun onError(errCode: Int, errMessage: String?) {
@@ -138,7 +138,7 @@ class MineYuYueGHActivity : BaseActivity<MineViewModel, ActivityMineYuyueghBindi
     override fun onRetry() {
         super.onRetry()
         // Retry repeats the user-info request that onResume makes.
-        getViewModel().requestUserInfo()
+        viewModel.requestUserInfo()
     }
 
     /**
@@ -147,29 +147,29 @@ class MineYuYueGHActivity : BaseActivity<MineViewModel, ActivityMineYuyueghBindi
      * on every call.
      */
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
-        val threshold = DensityUtils.dp2px(getMContext(), 20f)
+        val threshold = DensityUtils.dp2px(mContext, 20f)
         if (abs(verticalOffset) == 0) { //完全展开 Expanded
-            getBinding().ivBack.setImageResource(R.mipmap.icon_back) //返回
-            getBinding().titleBar.setBackgroundColor(resColor(R.color.transparent)) //标题栏背景色透明
-            getBinding().collapseHeader.visibility = View.GONE // CollapseHeader隐藏
+            binding.ivBack.setImageResource(R.mipmap.icon_back) //返回
+            binding.titleBar.setBackgroundColor(colorOf(R.color.transparent)) //标题栏背景色透明
+            binding.collapseHeader.visibility = View.GONE // CollapseHeader隐藏
             initImmersionBar(true)
         } else if (abs(verticalOffset) < threshold) { //展开->折叠过程（偏移 < 20dp）
-            getBinding().ivBack.setImageResource(R.mipmap.icon_back)
+            binding.ivBack.setImageResource(R.mipmap.icon_back)
             // Alpha is twice the scrolled fraction, e.g. offset -30px with totalScrollRange 300px
             // gives 0.2. Offset 0 is caught by the first branch, so this division only runs once
             // the bar has moved.
-            var alpha = abs(verticalOffset * 1.0f / getBinding().appBarLayout.totalScrollRange * 2)
-            getBinding().titleBar.setBackgroundColor(
-                mainColor().withAlpha(alpha)
+            var alpha = abs(verticalOffset * 1.0f / binding.appBarLayout.totalScrollRange * 2)
+            binding.titleBar.setBackgroundColor(
+                themeColor().withAlpha(alpha)
             ) //标题栏渐变
-            getBinding().collapseHeader.visibility = View.GONE
+            binding.collapseHeader.visibility = View.GONE
             initImmersionBar(true)
         } else { //全部折叠 Collapsed
             // Collapsed, the title bar is filled with mainColor, so the back icon turns white and
             // the status bar font switches from dark to light.
-            getBinding().ivBack.setImageResource(R.mipmap.icon_back_white)
-            getBinding().titleBar.setBackgroundColor(mainColor())
-            getBinding().collapseHeader.visibility = View.VISIBLE
+            binding.ivBack.setImageResource(R.mipmap.icon_back_white)
+            binding.titleBar.setBackgroundColor(themeColor())
+            binding.collapseHeader.visibility = View.VISIBLE
             initImmersionBar(false)
         }
     }
@@ -179,12 +179,12 @@ class MineYuYueGHActivity : BaseActivity<MineViewModel, ActivityMineYuyueghBindi
         // Runs on every resume, so coming back from the login page refreshes the header. Guests
         // get the default avatar and the login/register text.
         if (LocationPrefs.getInstance().isLoggedIn()) {
-            getViewModel().requestUserInfo() //获取用户信息
+            viewModel.requestUserInfo() //获取用户信息
         } else { //未登录
-            showContent()
-            GlideImageLoader.loadImage(R.mipmap.icon_avatar, getBinding().ivAvatar)
-            getBinding().tvNickname.text = getString(R.string.str_login_register)
-            getBinding().tvLoginTip.visibility = View.VISIBLE
+            hideLoading()
+            GlideImageLoader.loadImage(R.mipmap.icon_avatar, binding.ivAvatar)
+            binding.tvNickname.text = getString(R.string.str_login_register)
+            binding.tvLoginTip.visibility = View.VISIBLE
         }
     }
 
@@ -196,7 +196,7 @@ class MineYuYueGHActivity : BaseActivity<MineViewModel, ActivityMineYuyueghBindi
         //跳转到登录页
         fun navigateToLogin() {
             LocationPrefs.getInstance()
-                .checkLogin(getMContext(), "denglu")
+                .checkLogin(mContext, "denglu")
         }
     }
 }

@@ -14,8 +14,8 @@ import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.utils.DensityUtils
 import com.telmebex.module_common.utils.LocationPrefs
 import com.telmebex.module_common.utils.glide.GlideImageLoader
-import com.telmebex.module_common.utils.ktx.mainColor
-import com.telmebex.module_common.utils.ktx.resColor
+import com.telmebex.module_common.utils.ktx.themeColor
+import com.telmebex.module_common.utils.ktx.colorOf
 import com.telmebex.module_common.utils.ktx.withAlpha
 import com.telmebex.module_mine.databinding.FragmentMineEkghBinding
 import com.telmebex.module_mine.ui.adapter.MineBottomAdapter
@@ -31,7 +31,7 @@ class MineEkghFragment : BaseFragment<MineViewModel, FragmentMineEkghBinding>(),
      */
     override fun initImmersionBar() {
         ImmersionBar.with(this) //设置标题栏
-            .titleBar(getBinding().titleBar) //设置navigationBar颜色为白色
+            .titleBar(binding.titleBar) //设置navigationBar颜色为白色
             .navigationBarColor(R.color.white)
             .navigationBarDarkIcon(true)
             .statusBarDarkFont(false)
@@ -94,32 +94,32 @@ class MineEkghFragment : BaseFragment<MineViewModel, FragmentMineEkghBinding>(),
 
     override fun observeViewModel() {
         // Binds the navigator used by the layout's click handlers.
-        getBinding().setClick(FragmentNavigator())
-        getViewModel().getUserData().observe(this) {
-            showContent()
-            GlideImageLoader.loadImage(it.avatar, getBinding().ivAvatar)
-            getBinding().tvNickname.text = it.nickname
-            getBinding().tvLoginTip.visibility = View.GONE
+        binding.setClick(FragmentNavigator())
+        viewModel.getUserData().observe(this) {
+            hideLoading()
+            GlideImageLoader.loadImage(it.avatar, binding.ivAvatar)
+            binding.tvNickname.text = it.nickname
+            binding.tvLoginTip.visibility = View.GONE
         }
     }
 
     override fun initViews(view: View?, savedInstanceState: Bundle?) {
-        val recyclerView = getBinding().recyclerView
-        recyclerView.layoutManager = LinearLayoutManager(getMActivity())
+        val recyclerView = binding.recyclerView
+        recyclerView.layoutManager = LinearLayoutManager(hostActivity())
         // A guest tapping a login-only entry is sent to login and tracked with trackLogin.
         // Everyone else is tracked with trackUserMe and routed.
         bottomAdapter.setOnItemClickListener { adapter, view, position ->
             val list = bottomAdapter.data
             if (!LocationPrefs.getInstance().isLoggedIn() && list[position].isLogin) {
                 LoginHelper.startLogin(bottomAdapter.context) //登录提醒
-                EventTracker.trackLogin(getMActivity(), list[position].agent)
+                EventTracker.trackLogin(hostActivity(), list[position].agent)
             } else {
-                EventTracker.trackUserMe(getMActivity(), list[position].agent)
-                Router.navigate(getMActivity(), list[position].route)
+                EventTracker.trackUserMe(hostActivity(), list[position].agent)
+                Router.navigate(hostActivity(), list[position].route)
             }
         }
         recyclerView.adapter = bottomAdapter
-        getBinding().appBarLayout.addOnOffsetChangedListener(this)
+        binding.appBarLayout.addOnOffsetChangedListener(this)
     }
 
     override fun onError(errCode: Int, errMessage: String?) {
@@ -129,7 +129,7 @@ class MineEkghFragment : BaseFragment<MineViewModel, FragmentMineEkghBinding>(),
 
     override fun onRetry() {
         super.onRetry()
-        getViewModel().requestUserInfo()
+        viewModel.requestUserInfo()
     }
 
     /**
@@ -137,21 +137,21 @@ class MineEkghFragment : BaseFragment<MineViewModel, FragmentMineEkghBinding>(),
      * change; the font stays light throughout.
      */
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
-        val threshold = DensityUtils.dp2px(getMActivity(), 20f)
+        val threshold = DensityUtils.dp2px(hostActivity(), 20f)
         if (abs(verticalOffset) == 0) { //完全展开 Expanded
-            getBinding().titleBar.setBackgroundColor(resColor(R.color.transparent)) //标题栏背景色透明
-            getBinding().collapseHeader.visibility = View.GONE // CollapseHeader隐藏
+            binding.titleBar.setBackgroundColor(colorOf(R.color.transparent)) //标题栏背景色透明
+            binding.collapseHeader.visibility = View.GONE // CollapseHeader隐藏
         } else if (abs(verticalOffset) < threshold) { //展开->折叠过程（偏移 < 20dp）
             // Twice the scrolled fraction, e.g. offset -20px over a 400px scroll range gives 0.1.
             // Offset 0 is handled by the first branch.
-            var alpha = abs(verticalOffset * 1.0f / getBinding().appBarLayout.totalScrollRange * 2)
-            getBinding().titleBar.setBackgroundColor(
-                mainColor().withAlpha(alpha)
+            var alpha = abs(verticalOffset * 1.0f / binding.appBarLayout.totalScrollRange * 2)
+            binding.titleBar.setBackgroundColor(
+                themeColor().withAlpha(alpha)
             ) //标题栏渐变
-            getBinding().collapseHeader.visibility = View.GONE
+            binding.collapseHeader.visibility = View.GONE
         } else { //全部折叠 Collapsed
-            getBinding().titleBar.setBackgroundColor(mainColor())
-            getBinding().collapseHeader.visibility = View.VISIBLE
+            binding.titleBar.setBackgroundColor(themeColor())
+            binding.collapseHeader.visibility = View.VISIBLE
         }
     }
 
@@ -162,12 +162,12 @@ class MineEkghFragment : BaseFragment<MineViewModel, FragmentMineEkghBinding>(),
     override fun onResume() {
         super.onResume()
         if (LocationPrefs.getInstance().isLoggedIn()) {
-            getViewModel().requestUserInfo() //获取用户信息
+            viewModel.requestUserInfo() //获取用户信息
         } else { //未登录
-            showContent()
-            GlideImageLoader.loadImage(R.mipmap.icon_avatar, getBinding().ivAvatar)
-            getBinding().tvNickname.text = getString(R.string.str_login_register)
-            getBinding().tvLoginTip.visibility = View.VISIBLE
+            hideLoading()
+            GlideImageLoader.loadImage(R.mipmap.icon_avatar, binding.ivAvatar)
+            binding.tvNickname.text = getString(R.string.str_login_register)
+            binding.tvLoginTip.visibility = View.VISIBLE
         }
     }
 
@@ -176,7 +176,7 @@ class MineEkghFragment : BaseFragment<MineViewModel, FragmentMineEkghBinding>(),
      */
     inner class FragmentNavigator {
         fun navigateToLogin() {//跳转到登录页
-            LocationPrefs.getInstance().checkLogin(getMActivity(), "denglu")
+            LocationPrefs.getInstance().checkLogin(hostActivity(), "denglu")
         }
     }
 }

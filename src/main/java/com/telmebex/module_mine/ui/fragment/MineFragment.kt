@@ -15,8 +15,8 @@ import com.telmebex.module_common.utils.DensityUtils
 import com.telmebex.module_common.utils.LocationPrefs
 import com.telmebex.module_common.utils.glide.GlideImageLoader
 import com.telmebex.module_common.utils.ktx.blendColor
-import com.telmebex.module_common.utils.ktx.primaryColor
-import com.telmebex.module_common.utils.ktx.resColor
+import com.telmebex.module_common.utils.ktx.themeColor
+import com.telmebex.module_common.utils.ktx.colorOf
 import com.telmebex.module_mine.databinding.FragmentMineBinding
 import com.telmebex.module_mine.ui.adapter.MineBottomAdapter
 import com.telmebex.module_mine.viewmodel.MineViewModel
@@ -35,7 +35,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
      */
     inner class LoginHandler {
         fun onLoginClick() {//去登录
-            LocationPrefs.instance.checkLogin(hostActivity(), "denglu")
+            LocationPrefs.getInstance().checkLogin(hostActivity(), "denglu")
         }
 
     }
@@ -61,7 +61,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
         // state shows.
         viewModel.getUserData().observe(this) { userBean ->
             refreshLoginState()
-            GlideImageLoader.load(userBean.avatar, binding.avatarView)
+            GlideImageLoader.loadImage(userBean.avatar, binding.avatarView)
             binding.nicknameText.text = userBean.nickname
             binding.topBackgroundImage.visibility = View.GONE
             binding.mineTopLayout.favTotalText.text = userBean.fav_total
@@ -75,8 +75,8 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
         // agent tag is then tracked as a login event instead of a page visit.
         mineBottomAdapter.setOnItemClickListener { _, _, position ->
             val list = mineBottomAdapter.data
-            if (!LocationPrefs.instance.isLogin() && list[position].isLogin) {
-                LoginHelper.login(mineBottomAdapter.context)
+            if (!LocationPrefs.getInstance().isLoggedIn() && list[position].isLogin) {
+                LoginHelper.startLogin(mineBottomAdapter.context)
                 EventTracker.trackLogin(hostActivity(), list[position].agent)
             } else {
                 EventTracker.trackUserMe(hostActivity(), list[position].agent)
@@ -110,19 +110,19 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
         // checkLogin gates both the tracking and the navigation. When it returns false, neither
         // happens.
         binding.mineTopLayout.attentionLayout.setOnClickListener {
-            if (LocationPrefs.instance.checkLogin(hostActivity(), "wodeguanzhu")) {
+            if (LocationPrefs.getInstance().checkLogin(hostActivity(), "wodeguanzhu")) {
                 EventTracker.trackUserMe(hostActivity(), "wodeguanzhu")
                 Router.navigate(hostActivity(), "/myattention/show")
             }
         }
         binding.mineTopLayout.browseLayout.setOnClickListener {
-            if (LocationPrefs.instance.checkLogin(hostActivity(), "wodeliulan")) {
+            if (LocationPrefs.getInstance().checkLogin(hostActivity(), "wodeliulan")) {
                 EventTracker.trackUserMe(hostActivity(), "wodeliulan")
                 Router.navigate(hostActivity(), "/mybrowse/show")
             }
         }
         binding.settingIcon.setOnClickListener {
-            if (LocationPrefs.instance.checkLogin(hostActivity(), "set")) {
+            if (LocationPrefs.getInstance().checkLogin(hostActivity(), "set")) {
                 Router.navigate(hostActivity(), "/setup/show")
             }
         }
@@ -147,11 +147,11 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
         binding.toolbar.visibility = if ((Math.abs(verticalOffset)) == 0 || threshold > abs(verticalOffset)) View.GONE else View.VISIBLE
         binding.toolbar.setBackgroundColor(
             when {
-                (Math.abs(verticalOffset)) == 0 -> resColor(R.color.transparent)
+                (Math.abs(verticalOffset)) == 0 -> colorOf(R.color.transparent)
                 // The fraction is twice the collapsed share of the scroll range. For example, an
                 // offset of -30 with a 300px range gives 0.2.
-                threshold > abs(verticalOffset) -> blendColor(primaryColor(), abs((verticalOffset * 1.0f / binding.appBarLayout.totalScrollRange) * 2))
-                else -> primaryColor()
+                threshold > abs(verticalOffset) -> blendColor(themeColor(), abs((verticalOffset * 1.0f / binding.appBarLayout.totalScrollRange) * 2))
+                else -> themeColor()
             },
         )
     }
@@ -162,11 +162,11 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
      */
     override fun onResume() {
         super.onResume()
-        if (LocationPrefs.instance.isLogin()) {
+        if (LocationPrefs.getInstance().isLoggedIn()) {
             viewModel.requestUserInfo()
         } else {
             refreshLoginState()
-            GlideImageLoader.load(R.mipmap.icon_avatar, binding.avatarView)
+            GlideImageLoader.loadImage(R.mipmap.icon_avatar, binding.avatarView)
             binding.topBackgroundImage.visibility = View.VISIBLE
             binding.nicknameText.text = getString(R.string.str_login_register)
             binding.mineTopLayout.favTotalText.text = "0"

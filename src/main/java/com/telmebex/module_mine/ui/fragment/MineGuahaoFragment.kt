@@ -15,7 +15,7 @@ import com.telmebex.module_common.utils.DensityUtils
 import com.telmebex.module_common.utils.LocationPrefs
 import com.telmebex.module_common.utils.glide.GlideImageLoader
 import com.telmebex.module_common.utils.ktx.blendColor
-import com.telmebex.module_common.utils.ktx.resColor
+import com.telmebex.module_common.utils.ktx.colorOf
 import com.telmebex.module_mine.databinding.FragmentMineGuahaoBinding
 import com.telmebex.module_mine.ui.adapter.MineBottomAdapter
 import com.telmebex.module_mine.viewmodel.MineViewModel
@@ -33,7 +33,7 @@ class MineGuahaoFragment : BaseFragment<MineViewModel, FragmentMineGuahaoBinding
      */
     inner class LoginHandler {
         fun onLoginClick() {//去登录
-            LocationPrefs.instance.checkLogin(hostActivity(), "denglu")
+            LocationPrefs.getInstance().checkLogin(hostActivity(), "denglu")
         }
 
     }
@@ -62,7 +62,7 @@ class MineGuahaoFragment : BaseFragment<MineViewModel, FragmentMineGuahaoBinding
         // topBackgroundImage undoes the logged-out state set in onResume.
         viewModel.getUserData().observe(this) { userBean ->
             refreshLoginState()
-            GlideImageLoader.load(userBean.avatar, binding.avatarView)
+            GlideImageLoader.loadImage(userBean.avatar, binding.avatarView)
             binding.nicknameText.text = userBean.nickname
             binding.topBackgroundImage.visibility = View.GONE
             binding.mineTopLayout.favTotalText.text = userBean.fav_total
@@ -76,8 +76,8 @@ class MineGuahaoFragment : BaseFragment<MineViewModel, FragmentMineGuahaoBinding
         // login event. Any other row records a visit and opens its route.
         mineBottomAdapter.setOnItemClickListener { _, _, position ->
             val list = mineBottomAdapter.data
-            if (!LocationPrefs.instance.isLogin() && list[position].isLogin) {
-                LoginHelper.login(mineBottomAdapter.context)
+            if (!LocationPrefs.getInstance().isLoggedIn() && list[position].isLogin) {
+                LoginHelper.startLogin(mineBottomAdapter.context)
                 EventTracker.trackLogin(hostActivity(), list[position].agent)
             } else {
                 EventTracker.trackUserMe(hostActivity(), list[position].agent)
@@ -131,13 +131,13 @@ class MineGuahaoFragment : BaseFragment<MineViewModel, FragmentMineGuahaoBinding
 
         // Tracking and navigation happen only when checkLogin returns true.
         binding.mineTopLayout.attentionLayout.setOnClickListener {
-            if (LocationPrefs.instance.checkLogin(hostActivity(), "wodeguanzhu")) {
+            if (LocationPrefs.getInstance().checkLogin(hostActivity(), "wodeguanzhu")) {
                 EventTracker.trackUserMe(hostActivity(), "wodeguanzhu")
                 Router.navigate(hostActivity(), "/myattention/show")
             }
         }
         binding.mineTopLayout.browseLayout.setOnClickListener {
-            if (LocationPrefs.instance.checkLogin(hostActivity(), "wodeliulan")) {
+            if (LocationPrefs.getInstance().checkLogin(hostActivity(), "wodeliulan")) {
                 EventTracker.trackUserMe(hostActivity(), "wodeliulan")
                 Router.navigate(hostActivity(), "/mybrowse/show")
             }
@@ -163,11 +163,11 @@ class MineGuahaoFragment : BaseFragment<MineViewModel, FragmentMineGuahaoBinding
         binding.toolbar.visibility = if ((Math.abs(verticalOffset)) == 0 || abs(verticalOffset) < threshold) View.GONE else View.VISIBLE
         binding.toolbar.setBackgroundColor(
             when {
-                (Math.abs(verticalOffset)) == 0 -> resColor(R.color.transparent)
+                (Math.abs(verticalOffset)) == 0 -> colorOf(R.color.transparent)
                 // The blend fraction is twice the collapsed share. For example, -40 over a 400px
                 // total scroll range gives 0.2.
-                threshold > Math.abs(verticalOffset) -> blendColor(resColor(R.color.white), Math.abs((verticalOffset * 1.0f / binding.appBarLayout.totalScrollRange) * 2))
-                else -> resColor(R.color.white)
+                threshold > Math.abs(verticalOffset) -> blendColor(colorOf(R.color.white), Math.abs((verticalOffset * 1.0f / binding.appBarLayout.totalScrollRange) * 2))
+                else -> colorOf(R.color.white)
             },
         )
     }
@@ -178,11 +178,11 @@ class MineGuahaoFragment : BaseFragment<MineViewModel, FragmentMineGuahaoBinding
      */
     override fun onResume() {
         super.onResume()
-        if (LocationPrefs.instance.isLogin()) {
+        if (LocationPrefs.getInstance().isLoggedIn()) {
             viewModel.requestUserInfo()
         } else {
             refreshLoginState()
-            GlideImageLoader.load(R.mipmap.icon_avatar, binding.avatarView)
+            GlideImageLoader.loadImage(R.mipmap.icon_avatar, binding.avatarView)
             binding.topBackgroundImage.visibility = View.VISIBLE
             binding.nicknameText.text = getString(R.string.str_login_register)
             binding.mineTopLayout.favTotalText.text = "0"

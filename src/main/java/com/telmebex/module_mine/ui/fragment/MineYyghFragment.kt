@@ -30,7 +30,7 @@ class MineYyghFragment : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
 
     override fun setupImmersionBar() {
         ImmersionBar.with(this)
-            .titleBar(getBinding().titleBar)
+            .titleBar(binding.titleBar)
             .navigationBarColor(R.color.white)
             .navigationBarDarkIcon(true)
             .statusBarDarkFont(true)
@@ -42,7 +42,7 @@ class MineYyghFragment : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
 
-        getBinding().topBinding.recyclerView.run {
+        binding.topBinding.recyclerView.run {
             // Horizontal strip of recently browsed doctors.
             layoutManager = LinearLayoutManager(context)
             (layoutManager as LinearLayoutManager).orientation = LinearLayoutManager.HORIZONTAL
@@ -60,67 +60,67 @@ class MineYyghFragment : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
             adapter = browseAdapter
         }
 
-        getBinding().rvMenu.run {
-            layoutManager = LinearLayoutManager(getHostActivity())
+        binding.rvMenu.run {
+            layoutManager = LinearLayoutManager(hostActivity())
             bottomAdapter.setOnItemClickListener { _, _, position ->
                 val data = bottomAdapter.data
 
                 // Only items flagged isLogin need a session. A logged-out tap opens login and is
                 // tracked as a login event under the item's agent.
-                if (!LocationPrefs.instance.isLogin() && data[position].isLogin) {
+                if (!LocationPrefs.getInstance().isLoggedIn() && data[position].isLogin) {
                     LoginHelper.startLogin(bottomAdapter.context)
-                    EventTracker.trackLogin(getHostActivity(), data[position].agent)
+                    EventTracker.trackLogin(hostActivity(), data[position].agent)
                 } else {
-                    EventTracker.trackUserMe(getHostActivity(), data[position].agent)
-                    Router.navigate(getHostActivity(), data[position].route)
+                    EventTracker.trackUserMe(hostActivity(), data[position].agent)
+                    Router.navigate(hostActivity(), data[position].route)
                 }
             }
             adapter = bottomAdapter
         }
 
-        getBinding().appBarLayout.addOnOffsetChangedListener(this)
+        binding.appBarLayout.addOnOffsetChangedListener(this)
 
     }
 
     inner class LoginPrompt {
         fun onLoginClick() {
-            LocationPrefs.instance.checkLogin(getHostActivity(), "denglu")
+            LocationPrefs.getInstance().checkLogin(hostActivity(), "denglu")
         }
     }
 
     override fun bindViewModel() {
         // The layout binds its login click to this object.
-        getBinding().setViewModel(LoginPrompt())
+        binding.setViewModel(LoginPrompt())
 
         // Each user-info result also requests the first page of the browse list (20 items from 0),
         // so browse data is only loaded after user info arrives.
-        getViewModel().getUserData().observe(this) {
+        viewModel.getUserData().observe(this) {
             hideLoading()
-            GlideImageLoader.loadImage(it.avatar, getBinding().ivAvatar)
-            getBinding().tvNickname.text = it.nickname
+            GlideImageLoader.loadImage(it.avatar, binding.ivAvatar)
+            binding.tvNickname.text = it.nickname
 
 
-            getBinding().ivArrow.setVisibility(View.GONE)
-            getBinding().tvFavTotal.text = it.fav_total
+            binding.ivArrow.setVisibility(View.GONE)
+            binding.tvFavTotal.text = it.fav_total
 
             // LinkedHashMap keeps the request parameters in insertion order.
             val params = LinkedHashMap<String, Any>()
             params["psize"] = AppConfig.PAGE_SIZE
             params["skip"] = 0
-            getViewModel().loadBrowseList(params)
+            viewModel.loadBrowseList(params)
 
         }
 
-        getViewModel().browseLiveData().observe(this) {
+        viewModel.browseLiveData().observe(this) {
             val list = it.doctor.list
             // A null or empty list hides the whole browse section.
             if (list.isNullOrEmpty()) {
-                getBinding().topBinding.rootLayout.setVisibility(View.GONE)
+                binding.topBinding.rootLayout.setVisibility(View.GONE)
             } else {
                 // Extra item of type 1 placed after the browsed doctors, once: a result delivered
                 // again is the same list
                 if (list.last().itemType != 1) list.add(DoctorBean.Doctor.DoctorData(itemType = 1))
-                getBinding().topBinding.rootLayout.setVisibility(View.VISIBLE)
+                binding.topBinding.rootLayout.setVisibility(View.VISIBLE)
                 browseAdapter.setList(list)
             }
         }
@@ -134,7 +134,7 @@ class MineYyghFragment : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
 
     override fun onRefreshData() {
         super.onRefreshData()
-        getViewModel().requestUserInfo()
+        viewModel.requestUserInfo()
     }
 
     /**
@@ -144,15 +144,15 @@ class MineYyghFragment : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
      * 300px gives 0.2), and from 20dp on it is the solid main color.
      */
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
-        val threshold = DensityUtils.dp2px(getHostActivity(), 20f)
-        getBinding().titleBar.setVisibility(
+        val threshold = DensityUtils.dp2px(hostActivity(), 20f)
+        binding.titleBar.setVisibility(
             if (Math.abs(verticalOffset) == 0 || Math.abs(verticalOffset) < threshold) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
         )
-        getBinding().titleBar.setBackgroundColor(
+        binding.titleBar.setBackgroundColor(
             when {
                 (Math.abs(verticalOffset) == 0) -> {
                     ColorExtKt.getResColor(com.telmebex.module_common.R.color.transparent)
@@ -160,7 +160,7 @@ class MineYyghFragment : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
                 Math.abs(verticalOffset) < threshold -> {
                     ColorExtKt.alphaColor(
                         ColorExtKt.mainColor(),
-                        Math.abs((verticalOffset * 1.0f) / (getBinding().appBarLayout.totalScrollRange) * 2)
+                        Math.abs((verticalOffset * 1.0f) / (binding.appBarLayout.totalScrollRange) * 2)
                     )
                 }
                 else -> {
@@ -176,20 +176,20 @@ class MineYyghFragment : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
         // User info is fetched on every resume, so the header follows login or logout done
         // elsewhere. When logged out, the header resets to the defaults and the browse section is
         // hidden.
-        if (LocationPrefs.instance.isLogin()) {
-            getViewModel().requestUserInfo()
+        if (LocationPrefs.getInstance().isLoggedIn()) {
+            viewModel.requestUserInfo()
         } else {
             // This clears the loading shown in initData, because no user-info result will arrive
             // to clear it.
             hideLoading()
-            GlideImageLoader.loadImageRes(com.telmebex.module_common.R.mipmap.icon_avatar, getBinding().ivAvatar)
+            GlideImageLoader.loadImage(com.telmebex.module_common.R.mipmap.icon_avatar, binding.ivAvatar)
 
-            getBinding().ivArrow.setVisibility(View.VISIBLE)
-            getBinding().tvNickname.text = getString(com.telmebex.module_common.R.string.str_login_register)
+            binding.ivArrow.setVisibility(View.VISIBLE)
+            binding.tvNickname.text = getString(com.telmebex.module_common.R.string.str_login_register)
 
-            getBinding().tvFavTotal.text = "0"
+            binding.tvFavTotal.text = "0"
 
-            getBinding().topBinding.rootLayout.setVisibility(View.GONE)
+            binding.topBinding.rootLayout.setVisibility(View.GONE)
         }
 
     }
@@ -222,29 +222,29 @@ class MineYyghFragment : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
             )
         )
 
-        getBinding().llAttention.setOnClickListener {
+        binding.llAttention.setOnClickListener {
             // Navigation and tracking happen only when checkLogin returns true; the tag passed is
             // the item's tracking name.
-            val isLogin = LocationPrefs.instance.checkLogin(getHostActivity(), "wodeguanzhu")
+            val isLogin = LocationPrefs.getInstance().checkLogin(hostActivity(), "wodeguanzhu")
 
             if (isLogin) {
-                EventTracker.trackUserMe(getHostActivity(), "wodeguanzhu")
-                Router.navigate(getHostActivity(), "/myattention/show")
+                EventTracker.trackUserMe(hostActivity(), "wodeguanzhu")
+                Router.navigate(hostActivity(), "/myattention/show")
 
             }
         }
 
-        getBinding().ivSetting.setOnClickListener {
-            val isLogin = LocationPrefs.instance.checkLogin(getHostActivity(), "set")
+        binding.ivSetting.setOnClickListener {
+            val isLogin = LocationPrefs.getInstance().checkLogin(hostActivity(), "set")
             if (isLogin) {
-                Router.navigate(getHostActivity(), "/setup/show")
+                Router.navigate(hostActivity(), "/setup/show")
             }
         }
 
         // No login check here; the section is only visible once a browse list has loaded.
-        getBinding().topBinding.contentLayout.setOnClickListener {
-            EventTracker.trackUserMe(getHostActivity(), "wodeliulan")
-            Router.navigate(getHostActivity(), "/mybrowse/show")
+        binding.topBinding.contentLayout.setOnClickListener {
+            EventTracker.trackUserMe(hostActivity(), "wodeliulan")
+            Router.navigate(hostActivity(), "/mybrowse/show")
         }
 
 

@@ -38,42 +38,42 @@ class MineZlkghFragment : BaseFragment<MineViewModel, FragmentMineZlkghBinding>(
     }
 
     override fun initMenuList() {
-        getBinding().topBinding.llAttention
+        binding.topBinding.llAttention
             .setOnClickListener {
                 // checkLogin returns whether the user may proceed. Only then is the visit tracked
                 // and the page opened, so these header shortcuts need a login.
-                val isLogin = LocationPrefs.getInstance().checkLogin(getMActivity(), "wodeguanzhu")
+                val isLogin = LocationPrefs.getInstance().checkLogin(hostActivity(), "wodeguanzhu")
                 if (isLogin) {
                     EventTracker.trackUserMe(
-                        getMActivity(),
+                        hostActivity(),
                         "wodeguanzhu"
                     )
                     Router.navigate(
-                        getMActivity(),
+                        hostActivity(),
                         "/myattention/show"
                     )
                 }
             }
-        getBinding().topBinding.llBrowse
+        binding.topBinding.llBrowse
             .setOnClickListener {
                 val isLogin =
-                    LocationPrefs.getInstance().checkLogin(getMActivity(), "wodeliulan")
+                    LocationPrefs.getInstance().checkLogin(hostActivity(), "wodeliulan")
                 if (isLogin) {
                     EventTracker.trackUserMe(
-                        getMActivity(),
+                        hostActivity(),
                         "wodeliulan"
                     )
                     Router.navigate(
-                        getMActivity(),
+                        hostActivity(),
                         "/mybrowse/show"
                     )
                 }
             }
-        getBinding().topBinding.llLogin
+        binding.topBinding.llLogin
             .setOnClickListener {
                 // The result is ignored; this click exists only to run checkLogin under the denglu
                 // tag.
-                LocationPrefs.getInstance().checkLogin(getMActivity(), "denglu")
+                LocationPrefs.getInstance().checkLogin(hostActivity(), "denglu")
             }
 
         // None of these entries sets isLogin, so whether the gate in initViews ever fires depends
@@ -116,30 +116,30 @@ class MineZlkghFragment : BaseFragment<MineViewModel, FragmentMineZlkghBinding>(
     }
 
     override fun observeViewModel() {
-        getViewModel().getUserData().observe(this) {
-            showContent()
-            GlideImageLoader.loadImage(it.avatar, getBinding().topBinding.ivAvatar)
-            getBinding().topBinding.tvNickname.text = it.nickname
+        viewModel.getUserData().observe(this) {
+            hideLoading()
+            GlideImageLoader.loadImage(it.avatar, binding.topBinding.ivAvatar)
+            binding.topBinding.tvNickname.text = it.nickname
             // Counts are shown as given; the guest branch of onResume resets them to "0".
-            getBinding().topBinding.tvFavTotal.text = it.fav_total
-            getBinding().topBinding.tvHistoryTotal.text = it.history_total
-            getBinding().topBinding.tvLoginTip.visibility = View.GONE
+            binding.topBinding.tvFavTotal.text = it.fav_total
+            binding.topBinding.tvHistoryTotal.text = it.history_total
+            binding.topBinding.tvLoginTip.visibility = View.GONE
         }
     }
 
     override fun initViews(view: View?, savedInstanceState: Bundle?) {
-        val recyclerView = getBinding().recyclerView
-        recyclerView.layoutManager = LinearLayoutManager(getMActivity())
+        val recyclerView = binding.recyclerView
+        recyclerView.layoutManager = LinearLayoutManager(hostActivity())
         // A guest tapping a login-only entry is sent to login and tracked with trackLogin.
         // Everyone else is tracked with trackUserMe and routed.
         bottomAdapter.setOnItemClickListener { adapter, itemView, position ->
             val list = bottomAdapter.data
             if (!LocationPrefs.getInstance().isLoggedIn() && list[position].isLogin) {
                 LoginHelper.startLogin(bottomAdapter.context) //登录提醒
-                EventTracker.trackLogin(getMActivity(), list[position].agent)
+                EventTracker.trackLogin(hostActivity(), list[position].agent)
             } else {
-                EventTracker.trackUserMe(getMActivity(), list[position].agent)
-                Router.navigate(getMActivity(), list[position].route)
+                EventTracker.trackUserMe(hostActivity(), list[position].agent)
+                Router.navigate(hostActivity(), list[position].route)
             }
         }
         recyclerView.adapter = bottomAdapter
@@ -152,22 +152,22 @@ class MineZlkghFragment : BaseFragment<MineViewModel, FragmentMineZlkghBinding>(
 
     override fun onRetry() {
         super.onRetry()
-        getViewModel().requestUserInfo()
+        viewModel.requestUserInfo()
     }
 
     override fun onResume() {
         super.onResume()
         if (LocationPrefs.getInstance().isLoggedIn()) {
-            getViewModel().requestUserInfo()
+            viewModel.requestUserInfo()
         } else {
             // Guests get every header field reset, including both counts and the login tip, so
             // values from an earlier session do not stay on screen.
-            showContent()
-            GlideImageLoader.loadImage(R.mipmap.icon_avatar, getBinding().topBinding.ivAvatar)
-            getBinding().topBinding.tvNickname.text = getString(R.string.str_login_register)
-            getBinding().topBinding.tvFavTotal.text = "0"
-            getBinding().topBinding.tvHistoryTotal.text = "0"
-            getBinding().topBinding.tvLoginTip.visibility = View.VISIBLE
+            hideLoading()
+            GlideImageLoader.loadImage(R.mipmap.icon_avatar, binding.topBinding.ivAvatar)
+            binding.topBinding.tvNickname.text = getString(R.string.str_login_register)
+            binding.topBinding.tvFavTotal.text = "0"
+            binding.topBinding.tvHistoryTotal.text = "0"
+            binding.topBinding.tvLoginTip.visibility = View.VISIBLE
         }
     }
 }

@@ -21,7 +21,7 @@ class OrderInfoSubView(context: Context) : SubView<OrderDetailBean>(context) {
         return R.layout.subview_order_info
     }
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         mViewDataBinding = SubviewOrderInfoBinding.bind(view)
     }
 

@@ -17,7 +17,7 @@ class EventBusTest {
         TestScreen.installBinding()
         val live = Robolectric.buildActivity(TestScreen::class.java).setup().get()
         val gone = Robolectric.buildActivity(TestScreen::class.java).setup().destroy().get()
-        Thread { EventBus.instance.post(EventMessage("event_change_city", 1)) }.apply { start(); join() }
+        Thread { EventBus.getInstance().post(EventMessage("event_change_city", 1)) }.apply { start(); join() }
         assertEquals(emptyList<String>(), live.received)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("event_change_city@main"), live.received)

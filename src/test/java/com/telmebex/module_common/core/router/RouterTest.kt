@@ -18,7 +18,7 @@ class RouterTest {
     @Test
     fun appSchemeOpensItsRouteWithQueryAsStringExtras() {
         Router.register("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$routetest")
-        Router.openUrl(app, "myzx://myghapp/routetest/show?docID=42&from=list")
+        Router.navigate(app, "myzx://myghapp/routetest/show?docID=42&from=list")
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(TestScreen::class.java.name, intent.component!!.className)
         assertEquals("list", intent.getStringExtra("from"))

@@ -183,7 +183,7 @@ class OtherHomesTest {
         val page = host(MainHomeFragment(), "")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shown(page, "杭州市", "浙江省肿瘤医院")
-        assertEquals("浙江省", LocationPrefs.getInstance().getProvince())
+        assertEquals("浙江省", LocationPrefs.getInstance().province)
     }
 
     @Test

@@ -64,7 +64,7 @@ class DoctorAdapter(
                 }
 
                 override fun onSuccess(data: ScheduledBean) {
-                    MainApplication.instance.apply {
+                    MainApplication.getInstance().apply {
                         LoadDialog.create(this).dismiss()
                     }
                     trackClick(inquiryType, doctorId, "_yes")
@@ -72,9 +72,9 @@ class DoctorAdapter(
                             data.doctor_id + "&register_id=" + data.id
 
                     //判断跳转正常不正常
-                    if (LocationPrefs.instance.openLink(context, routeUrl)) {
+                    if (LocationPrefs.getInstance().checkLogin(context, routeUrl)) {
                         // The page opens only when openLink returns true.
-                        Router.openUrl(context, routeUrl)
+                        Router.navigate(context, routeUrl)
                     }
                 }
             })
@@ -155,7 +155,7 @@ class DoctorAdapter(
      */
     private fun onItemClick(item: DoctorBean.Doctor.DoctorData, helper: BaseViewHolder, v: View) {
         if (type == 1) {
-            Router.openUrl(context, RouterPaths.APP_SCHEME + RouterPaths.ORDER_DETAIL + "?order_no=" + item.order_no)
+            Router.navigate(context, RouterPaths.APP_SCHEME + RouterPaths.ORDER_DETAIL + "?order_no=" + item.order_no)
             return
         }
         EventTracker.trackDoctorHome(context, "chakan", agentValue)
@@ -231,7 +231,7 @@ class DoctorAdapter(
             )
         }
         // Reached for every type except 1, even when agentValue matched no branch.
-        Router.openUrl(context, RouterPaths.APP_SCHEME + RouterPaths.DOCTOR_DETAIL + "?docID=" + item.doctor_id)
+        Router.navigate(context, RouterPaths.APP_SCHEME + RouterPaths.DOCTOR_DETAIL + "?docID=" + item.doctor_id)
     }
 
     /**
@@ -240,7 +240,7 @@ class DoctorAdapter(
      */
     private fun onAgainClick(item: DoctorBean.Doctor.DoctorData, v: View) {
         EventTracker.trackDoctorHome(context, "chakan", agentValue)
-        Router.openUrl(context, RouterPaths.APP_SCHEME + RouterPaths.DOCTOR_DETAIL + "?docID=" + item.doctor_id)
+        Router.navigate(context, RouterPaths.APP_SCHEME + RouterPaths.DOCTOR_DETAIL + "?docID=" + item.doctor_id)
     }
 
     private fun onVideoClinicClick(item: DoctorBean.Doctor.DoctorData, v: View) {
@@ -258,14 +258,14 @@ class DoctorAdapter(
         // img is used only when avatar is the empty string.
         holder.getView<AvatarImageView>(R.id.ivAvatar)
             .apply {
-                GlideImageLoader.load(
+                GlideImageLoader.loadImage(
                     item.avatar.ifEmpty { item.img },
                     this
                 )
             }
         holder.getView<AppCompatImageView>(R.id.ivTag)
             .apply {
-                GlideImageLoader.load(
+                GlideImageLoader.loadImage(
                     item.platform_icon,
                     this
                 )
@@ -322,9 +322,9 @@ class DoctorAdapter(
         holder.getView<SwipeMenuLayout>(R.id.swipe).layoutParams.let {
             it as RecyclerView.LayoutParams
             it.topMargin = if (holder.layoutPosition == 0) {
-                DensityUtils.dpToPx(context, 12F)
+                DensityUtils.dp2px(context, 12F)
             } else {
-                DensityUtils.dpToPx(context, 10F)
+                DensityUtils.dp2px(context, 10F)
             }
         }
 

@@ -18,7 +18,7 @@ class TextTagAdapter(
      */
     override fun getView(parent: FlowLayout?, position: Int, tag: String?): View {
         val binding = ItemFlowTagBinding.inflate(LayoutInflater.from(context), parent, false)
-        binding.tvTag.text = tag
+        binding.root.text = tag
         return binding.root
     }
 }

@@ -34,7 +34,7 @@ class ServerPrivacyPopup(mContext: Context) : CenterPopupView(mContext) {
     @SuppressLint("SetTextI18n")
     override fun onCreate() {
         super.onCreate()
-        mViewBinding = PopServerPrivacyBinding.bind(contentView)
+        mViewBinding = PopServerPrivacyBinding.bind(popupImplView)
 
         mViewBinding.tvTitle.setText("欢迎使用"+getContext().getString(R.string.app_name)+"APP")
 

@@ -19,7 +19,7 @@ class ServiceFeedBackPopup(val mContext: Context) : CenterPopupView(mContext) {
 
     override fun onCreate() {
         super.onCreate()
-        mViewBinding = PopServiceFeedbackBinding.bind(contentView)
+        mViewBinding = PopServiceFeedbackBinding.bind(popupImplView)
         mViewBinding.btnClose.setOnClickListener{
             dismiss()
         }

@@ -83,7 +83,7 @@ class CommonPopupsTest {
         list.measure(0, 0); list.layout(0, 0, 480, 400)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(listOf(online.url, "ONLINE"), listOf("app_domain_url", "app_domain").map { MMKV.defaultMMKV().decodeString(it) })
-        assertNull(LocationPrefs.getInstance().getCity())
+        assertNull(LocationPrefs.getInstance().city)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         // 1.3.0 不是最新版（有 1.4.0）：版本检查的结果记进 MMKV
         awaitMain { MMKV.defaultMMKV().decodeBool(AppConfig.KEY_CAN_UPDATE_VERSION, false).takeIf { it } }
