@@ -44,17 +44,13 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewData
             // 请求失败先收起加载中，页面的错误回调与它自己的重试才看得见、点得到
             states.hide();
             onLoadError(error.getFirst(), error.getSecond());
-            onError(error.getFirst(), error.getSecond());
         });
         initParams(savedInstanceState);
         initStatusBar();
         initView(savedInstanceState);
-        initViews(savedInstanceState);
         setupSearchViews();
         initMenuList();
-        initObserver();
         observeViewModel();
-        observeData();
         initEvent();
         initData();
         EventBus.getInstance().register(this);
@@ -84,22 +80,13 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewData
     public void initView(Bundle savedInstanceState) {
     }
 
-    public void initViews(Bundle savedInstanceState) {
-    }
-
     public void setupSearchViews() {
     }
 
     public void initMenuList() {
     }
 
-    public void initObserver() {
-    }
-
     public void observeViewModel() {
-    }
-
-    public void observeData() {
     }
 
     public void initEvent() {
@@ -110,9 +97,6 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewData
 
     // ── 错误与重试 ──────────────────────────────────────
     public void onLoadError(int errorType, String msg) {
-    }
-
-    public void onError(int errCode, String errMessage) {
     }
 
     public void onRetry() {

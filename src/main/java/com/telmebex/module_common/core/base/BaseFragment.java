@@ -41,7 +41,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewData
         baseBinding = LayoutBaseBinding.inflate(inflater, container);
         baseBinding.titleLayout.setVisibility(View.GONE);
         baseBinding.titleBack.setOnClickListener(v -> requireActivity().finish());
-        states = new PageStates(baseBinding.content, this::retry);
+        states = new PageStates(baseBinding.content, this::onRetry);
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), baseBinding.content, true);
         return baseBinding.getRoot();
     }
@@ -53,28 +53,17 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewData
         viewModel = new ViewModelProvider(this).get(BaseActivity.viewModelClass(getClass()));
         viewModel.getErrorData().observe(getViewLifecycleOwner(), error -> {
             hideLoadCover(view);
-            onError(error.getFirst(), error.getSecond());
             onLoadError(error.getFirst(), error.getSecond());
-            onLoadFailed(error.getFirst(), error.getSecond());
-            onRequestError(error.getFirst(), error.getSecond());
-            onRequestFailed(error.getFirst(), error.getSecond());
         });
         onPreInit();
         initStatusBar();
         initImmersionBar();
-        initImmersion();
-        setupImmersionBar();
         initView(view, savedInstanceState);
-        initViews(view, savedInstanceState);
         initViews();
         initMenuList();
         observeViewModel();
-        bindViewModel();
-        observeData();
         initListener();
-        initListeners();
         initData();
-        loadData();
         EventBus.getInstance().register(this);
     }
 
@@ -88,7 +77,6 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewData
             onResumeRefresh();
         }
         onVisible();
-        onFragmentVisible();
     }
 
     @Override
@@ -106,14 +94,6 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewData
         }
     }
 
-    private void retry() {
-        onRetry();
-        onReload();
-        reloadData();
-        onRefreshData();
-        onRefresh();
-    }
-
     // ── 初始化回调（按此顺序调用）──────────────────────────
     public void onPreInit() {
     }
@@ -124,16 +104,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewData
     public void initImmersionBar() {
     }
 
-    public void initImmersion() {
-    }
-
-    public void setupImmersionBar() {
-    }
-
     public void initView(View view, Bundle savedInstanceState) {
-    }
-
-    public void initViews(View view, Bundle savedInstanceState) {
     }
 
     public void initViews() {
@@ -145,31 +116,16 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewData
     public void observeViewModel() {
     }
 
-    public void bindViewModel() {
-    }
-
-    public void observeData() {
-    }
-
     public void initListener() {
     }
 
-    public void initListeners() {
-    }
-
     public void initData() {
-    }
-
-    public void loadData() {
     }
 
     public void lazyLoad() {
     }
 
     public void onVisible() {
-    }
-
-    public void onFragmentVisible() {
     }
 
     public void onResumeRefresh() {
@@ -185,35 +141,11 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewData
     public void initLocation() {
     }
 
-    // ── 错误与重试（ViewModel 报错时五个错误回调都会收到）──────
-    public void onError(int errCode, String errMsg) {
-    }
-
+    // ── 错误与重试 ──────────────────────────────────────
     public void onLoadError(int code, String msg) {
     }
 
-    public void onLoadFailed(int code, String msg) {
-    }
-
-    public void onRequestError(int code, String msg) {
-    }
-
-    public void onRequestFailed(int code, String msg) {
-    }
-
     public void onRetry() {
-    }
-
-    public void onReload() {
-    }
-
-    public void reloadData() {
-    }
-
-    public void onRefreshData() {
-    }
-
-    public void onRefresh() {
     }
 
     // ── 取用 ──────────────────────────────────────────

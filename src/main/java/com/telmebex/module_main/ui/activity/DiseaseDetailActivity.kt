@@ -93,7 +93,7 @@ class DiseaseDetailActivity : BaseActivity<DiseaseViewModel, ActivityDiseaseDeta
 
     }
 
-    override fun initObserver() {
+    override fun observeViewModel() {
         // Each response appends to fragments and titles. Any reload must clear both first, or the
         // old tabs stay in front of the new ones.
         viewModel.diseaseData().observe(this) {

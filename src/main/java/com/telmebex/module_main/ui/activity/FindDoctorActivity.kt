@@ -58,7 +58,7 @@ class FindDoctorActivity : BaseActivity<FindDoctorViewModel, ActivityFindDoctorB
     /**
      * Nothing is observed or loaded here; all content comes from the fragment added in initParams.
      */
-    override fun initObserver() {
+    override fun observeViewModel() {
 
     }
 

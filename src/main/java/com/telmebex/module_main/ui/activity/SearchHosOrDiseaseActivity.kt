@@ -262,7 +262,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
         )
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         binding.setEventHandler(SearchActions())
         viewModel.diseaseResult.observe(this) { onDiseaseResult(it) }
         viewModel.hospitalResult.observe(this) { onHospitalResult(it) }
@@ -329,7 +329,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         baseBinding.titleLayout.visibility = View.GONE
         searchEdit = binding.etSearch
         searchEdit.filters = arrayOf(

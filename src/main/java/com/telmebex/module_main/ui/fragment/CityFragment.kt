@@ -68,7 +68,7 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
         setupStatusBar()
     }
 
-    override fun initViews(view: View?, savedInstanceState: Bundle?) {
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
         EventTracker.sendEvent(hostActivity(), "go_openhome", hashMapOf("device_id_time" to EventTracker.createEventId()))
         // 初始化RecyclerView
         binding.recyclerView.run {
@@ -95,7 +95,7 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
         viewModel.loadMainData()
     }
 
-    override fun bindViewModel() {
+    override fun observeViewModel() {
         binding.setViewModel(CityClickHandler())
         viewModel.mainData.observe(this) {
             mainBean = it
@@ -146,7 +146,7 @@ class CityFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
         }
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         // 自定义滑动监听器
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -51,8 +51,8 @@ class DepartmentFragment : BaseFragment<DepartmentViewModel, FragmentDepartBindi
         recyclerView.adapter = departmentAdapter
     }
 
-    override fun onLoadFailed(code: Int, msg: String?) {
-        super.onLoadFailed(code, msg)
+    override fun onLoadError(code: Int, msg: String?) {
+        super.onLoadError(code, msg)
         showError(msg)
     }
 
@@ -68,7 +68,7 @@ class DepartmentFragment : BaseFragment<DepartmentViewModel, FragmentDepartBindi
     }
 
     override fun initListener() {
-        // The spinner shown here is hidden by the observer on success. On failure onLoadFailed
+        // The spinner shown here is hidden by the observer on success. On failure onLoadError
         // shows the error instead.
         showLoading()
         viewModel.loadDepartments()

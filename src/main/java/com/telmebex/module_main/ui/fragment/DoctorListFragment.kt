@@ -86,7 +86,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
             .init()
     }
 
-    override fun bindViewModel() {
+    override fun observeViewModel() {
         viewModel.doctorList.observe(this) {
             // The flag is set only by an empty refresh result, never by load-more. It stays set,
             // so a later refresh result from doctorPage shows the no-doctor header.
@@ -288,8 +288,8 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
         if (loadingMore) doctorAdapter.loadMoreModule.loadMoreFail()
     }
 
-    override fun onRefresh() {
-        super.onRefresh()
+    override fun onRetry() {
+        super.onRetry()
         requestDoctorList(false)
     }
 

@@ -276,14 +276,14 @@ class EkMainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
         }
     }
 
-    override fun onRequestError(code: Int, msg: String?) {
-        super.onRequestError(code, msg)
+    override fun onLoadError(code: Int, msg: String?) {
+        super.onLoadError(code, msg)
         binding.smartRefreshLayout.finishRefresh()
         showError(msg)
     }
 
-    override fun onReload() {
-        super.onReload()
+    override fun onRetry() {
+        super.onRetry()
         viewModel.loadData()
     }
 

@@ -106,7 +106,7 @@ class HomeFragment : BaseFragment<MainViewModel, AgentBannerBindingBase>() {
     override fun initView(view: View?, savedInstanceState: Bundle?) {
     }
 
-    override fun bindViewModel() {
+    override fun observeViewModel() {
         binding.clickHandler = HomeClickHandler()
         // The banner is rebuilt from the new list every time main data is delivered.
         viewModel.mainData.observe(this) {

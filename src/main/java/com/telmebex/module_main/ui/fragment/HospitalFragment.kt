@@ -96,8 +96,8 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
         recyclerView.adapter = hospitalAdapter
     }
 
-    override fun onLoadFailed(code: Int, msg: String?) {
-        super.onLoadFailed(code, msg)
+    override fun onLoadError(code: Int, msg: String?) {
+        super.onLoadError(code, msg)
         binding.refreshLayout.finishRefresh()
         if (isLoadingMore) hospitalAdapter.loadMoreModule.loadMoreFail()
         showError(msg)

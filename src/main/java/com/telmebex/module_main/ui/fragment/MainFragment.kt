@@ -133,8 +133,8 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
         viewModel.loadData()
     }
 
-    override fun onError(errCode: Int, errMsg: String?) {
-        super.onError(errCode, errMsg)
+    override fun onLoadError(errCode: Int, errMsg: String?) {
+        super.onLoadError(errCode, errMsg)
         // Ends the pull-to-refresh animation on failure, which otherwise only ends in
         // onPfkDataLoaded.
         binding.smartRefreshLayout.finishRefresh()

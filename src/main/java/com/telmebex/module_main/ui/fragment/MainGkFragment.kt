@@ -137,8 +137,8 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
      * Reloads every time the fragment becomes visible, on top of the loads from initListener and
      * events.
      */
-    override fun onFragmentVisible() {
-        super.onFragmentVisible()
+    override fun onVisible() {
+        super.onVisible()
         viewModel.loadData()
     }
 

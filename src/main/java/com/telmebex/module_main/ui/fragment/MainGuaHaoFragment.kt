@@ -119,8 +119,8 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentGuahaoBinding>() 
         }
     }
 
-    override fun onLoadFailed(code: Int, msg: String?) {
-        super.onLoadFailed(code, msg)
+    override fun onLoadError(code: Int, msg: String?) {
+        super.onLoadError(code, msg)
         // Stop the pull-to-refresh indicator on failure too, or it keeps spinning.
         binding.refreshLayout.finishRefresh()
         showError(msg)

@@ -165,7 +165,7 @@ class MainHomeFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         viewModel.loadData()
     }
 
-    override fun loadData() {
+    override fun initData() {
         val cachedCity = LocationPrefs.getInstance().city
         // The permission prompt appears only when no city is cached. Main data still loads below
         // right away, and a successful fix loads it again for the located city.

@@ -75,24 +75,24 @@ class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
         }
     }
 
-    override fun onLoadFailed(code: Int, msg: String?) {
-        super.onLoadFailed(code, msg)
+    override fun onLoadError(code: Int, msg: String?) {
+        super.onLoadError(code, msg)
         // Stops the pull-to-refresh indicator, which would otherwise keep spinning after a
         // failure.
         binding.refreshLayout.finishRefresh()
         showToast(msg)
     }
 
-    override fun onReload() {
-        super.onReload()
+    override fun onRetry() {
+        super.onRetry()
         viewModel.loadData()
     }
 
-    override fun initImmersion() {
+    override fun initStatusBar() {
         initImmersionBar()
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         binding.setHandler(CitySelectHandler())
         viewModel.pfkData.observe(this) {
             handlePfkBean(it)

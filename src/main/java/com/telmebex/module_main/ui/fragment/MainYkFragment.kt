@@ -126,7 +126,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
             .init()
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         binding.setViewModel(MapEntryClick())
         viewModel.pfkData.observe(this, { onPfkLoaded(it) })
         viewModel.generalListLiveData().observe(this, { onGeneralsLoaded(it) })
@@ -192,8 +192,8 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
         }
     }
 
-    override fun onRequestFailed(code: Int, msg: String?) {
-        super.onRequestFailed(code, msg)
+    override fun onLoadError(code: Int, msg: String?) {
+        super.onLoadError(code, msg)
         // This ends the pull-to-refresh spinner on failure too, since onPfkLoaded is the only
         // other place that ends it.
         binding.refreshLayout.finishRefresh()
@@ -205,7 +205,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
         viewModel.loadData()
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         binding.mainRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // When dy is 0, the last scroll direction is kept.

@@ -62,7 +62,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
         navigationSubView = MainYyGhNavigationSubView(hostActivity())
         sectionSubView = MainYyGhSectionSubView(hostActivity())
         hospitalSubView = MainYyGhHospitalSubview(hostActivity())
-        binding.smartRefreshLayout.setOnRefreshListener { onRefresh() }
+        binding.smartRefreshLayout.setOnRefreshListener { onRetry() }
 
     }
 
@@ -73,8 +73,8 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
 
     }
 
-    override fun onFragmentVisible() {
-        super.onFragmentVisible()
+    override fun onVisible() {
+        super.onVisible()
         viewModel.loadMainData()
 
     }
@@ -139,7 +139,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
         }
     }
 
-    override fun onRefresh() {
+    override fun onRetry() {
         viewModel.loadMainData()
 
     }

@@ -128,7 +128,7 @@ class SearchDoctorFragment :
 
     override fun getLayoutId(): Int = com.telmebex.module_main.R.layout.fragment_search_doctor
 
-    override fun loadData() {
+    override fun initData() {
         showLoading()
     }
 }

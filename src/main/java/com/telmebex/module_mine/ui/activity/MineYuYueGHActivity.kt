@@ -108,7 +108,7 @@ class MineYuYueGHActivity : BaseActivity<MineViewModel, ActivityMineYuyueghBindi
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // The base title layout is hidden because this page draws its own titleBar over the
         // header.
         baseBinding.titleLayout.visibility = View.GONE
@@ -130,8 +130,8 @@ class MineYuYueGHActivity : BaseActivity<MineViewModel, ActivityMineYuyueghBindi
         binding.appBarLayout.addOnOffsetChangedListener(this)
     }
 
-    override fun onError(errCode: Int, errMessage: String?) {
-        super.onError(errCode, errMessage)
+    override fun onLoadError(errCode: Int, errMessage: String?) {
+        super.onLoadError(errCode, errMessage)
         showError(errMessage)
     }
 

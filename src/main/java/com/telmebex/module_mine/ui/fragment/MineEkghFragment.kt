@@ -103,7 +103,7 @@ class MineEkghFragment : BaseFragment<MineViewModel, FragmentMineEkghBinding>(),
         }
     }
 
-    override fun initViews(view: View?, savedInstanceState: Bundle?) {
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
         val recyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(hostActivity())
         // A guest tapping a login-only entry is sent to login and tracked with trackLogin.
@@ -122,8 +122,8 @@ class MineEkghFragment : BaseFragment<MineViewModel, FragmentMineEkghBinding>(),
         binding.appBarLayout.addOnOffsetChangedListener(this)
     }
 
-    override fun onError(errCode: Int, errMessage: String?) {
-        super.onError(errCode, errMessage)
+    override fun onLoadError(errCode: Int, errMessage: String?) {
+        super.onLoadError(errCode, errMessage)
         showError(errMessage)
     }
 

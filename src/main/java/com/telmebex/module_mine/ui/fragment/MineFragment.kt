@@ -54,9 +54,9 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
             .init()
     }
 
-    override fun bindViewModel() {
+    override fun observeViewModel() {
         binding.handler = LoginHandler()
-        // Runs once requestUserInfo delivers a profile, whether from onResume or reloadData. It
+        // Runs once requestUserInfo delivers a profile, whether from onResume or onRetry. It
         // replaces the logged-out placeholders and hides the top background image that only that
         // state shows.
         viewModel.getUserData().observe(this) { userBean ->
@@ -128,13 +128,13 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
         }
     }
 
-    override fun onRequestError(code: Int, msg: String?) {
-        super.onRequestError(code, msg)
+    override fun onLoadError(code: Int, msg: String?) {
+        super.onLoadError(code, msg)
         showToast(msg)
     }
 
-    override fun reloadData() {
-        super.reloadData()
+    override fun onRetry() {
+        super.onRetry()
         viewModel.requestUserInfo()
     }
 

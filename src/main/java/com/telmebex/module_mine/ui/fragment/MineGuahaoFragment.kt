@@ -56,7 +56,7 @@ class MineGuahaoFragment : BaseFragment<MineViewModel, FragmentMineGuahaoBinding
             .init()
     }
 
-    override fun bindViewModel() {
+    override fun observeViewModel() {
         binding.handler = LoginHandler()
         // Fills the header from the loaded profile. It runs after requestUserInfo, and hiding
         // topBackgroundImage undoes the logged-out state set in onResume.
@@ -144,13 +144,13 @@ class MineGuahaoFragment : BaseFragment<MineViewModel, FragmentMineGuahaoBinding
         }
     }
 
-    override fun onRequestError(code: Int, msg: String?) {
-        super.onRequestError(code, msg)
+    override fun onLoadError(code: Int, msg: String?) {
+        super.onLoadError(code, msg)
         showToast(msg)
     }
 
-    override fun reloadData() {
-        super.reloadData()
+    override fun onRetry() {
+        super.onRetry()
         viewModel.requestUserInfo()
     }
 

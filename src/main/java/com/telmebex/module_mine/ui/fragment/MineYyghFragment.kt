@@ -28,7 +28,7 @@ class MineYyghFragment : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
     private val bottomAdapter = MineBottomAdapter()
     private val browseAdapter = MineBrowseAdapter()
 
-    override fun setupImmersionBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .titleBar(binding.titleBar)
             .navigationBarColor(R.color.white)
@@ -88,7 +88,7 @@ class MineYyghFragment : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
         }
     }
 
-    override fun bindViewModel() {
+    override fun observeViewModel() {
         // The layout binds its login click to this object.
         binding.setViewModel(LoginPrompt())
 
@@ -132,8 +132,8 @@ class MineYyghFragment : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
         showError(msg)
     }
 
-    override fun onRefreshData() {
-        super.onRefreshData()
+    override fun onRetry() {
+        super.onRetry()
         viewModel.requestUserInfo()
     }
 

@@ -127,7 +127,7 @@ class MineZlkghFragment : BaseFragment<MineViewModel, FragmentMineZlkghBinding>(
         }
     }
 
-    override fun initViews(view: View?, savedInstanceState: Bundle?) {
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
         val recyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(hostActivity())
         // A guest tapping a login-only entry is sent to login and tracked with trackLogin.
@@ -145,8 +145,8 @@ class MineZlkghFragment : BaseFragment<MineViewModel, FragmentMineZlkghBinding>(
         recyclerView.adapter = bottomAdapter
     }
 
-    override fun onError(errCode: Int, errMessage: String?) {
-        super.onError(errCode, errMessage)
+    override fun onLoadError(errCode: Int, errMessage: String?) {
+        super.onLoadError(errCode, errMessage)
         showError(errMessage)
     }
 
