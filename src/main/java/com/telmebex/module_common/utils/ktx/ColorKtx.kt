@@ -13,24 +13,12 @@ import com.telmebex.module_common.R
 /** 资源颜色（用应用的 Context，在哪里都能直接调用）。 */
 fun colorOf(@ColorRes id: Int): Int = ContextCompat.getColor(MainApplication.getInstance(), id)
 
-fun resColor(@ColorRes id: Int): Int = colorOf(id)
-
-fun color(@ColorRes id: Int): Int = colorOf(id)
-
-fun getColor(@ColorRes id: Int): Int = colorOf(id)
-
 /** 应用的主题色。 */
 fun themeColor(): Int = colorOf(R.color.colorAccent)
-
-fun mainColor(): Int = themeColor()
-
-fun primaryColor(): Int = themeColor()
 
 /** 颜色的透明度取 fraction（0..1，超出按边界算），标题栏随滚动渐显用。 */
 fun blendColor(color: Int, fraction: Float): Int =
     ColorUtils.setAlphaComponent(color, (fraction.coerceIn(0f, 1f) * 255).toInt())
-
-fun Int.withAlpha(alpha: Float): Int = blendColor(this, alpha)
 
 /** 列表项之间加一条 height 像素高的分隔线。 */
 fun RecyclerView.addDivider(height: Int) {

@@ -17,7 +17,7 @@ import com.telmebex.module_common.utils.LocationPrefs
 import com.telmebex.module_common.utils.glide.GlideImageLoader
 import com.telmebex.module_common.utils.ktx.themeColor
 import com.telmebex.module_common.utils.ktx.colorOf
-import com.telmebex.module_common.utils.ktx.withAlpha
+import com.telmebex.module_common.utils.ktx.blendColor
 import com.telmebex.module_mine.databinding.ActivityMineYuyueghBinding
 import com.telmebex.module_mine.ui.adapter.MineBottomAdapter
 import com.telmebex.module_mine.viewmodel.MineViewModel
@@ -160,12 +160,12 @@ class MineYuYueGHActivity : BaseActivity<MineViewModel, ActivityMineYuyueghBindi
             // the bar has moved.
             var alpha = abs(verticalOffset * 1.0f / binding.appBarLayout.totalScrollRange * 2)
             binding.titleBar.setBackgroundColor(
-                themeColor().withAlpha(alpha)
+                blendColor(themeColor(), alpha)
             ) //标题栏渐变
             binding.collapseHeader.visibility = View.GONE
             initImmersionBar(true)
         } else { //全部折叠 Collapsed
-            // Collapsed, the title bar is filled with mainColor, so the back icon turns white and
+            // Collapsed, the title bar is filled with themeColor, so the back icon turns white and
             // the status bar font switches from dark to light.
             binding.ivBack.setImageResource(R.mipmap.icon_back_white)
             binding.titleBar.setBackgroundColor(themeColor())

@@ -16,7 +16,7 @@ import com.telmebex.module_common.utils.LocationPrefs
 import com.telmebex.module_common.utils.glide.GlideImageLoader
 import com.telmebex.module_common.utils.ktx.themeColor
 import com.telmebex.module_common.utils.ktx.colorOf
-import com.telmebex.module_common.utils.ktx.withAlpha
+import com.telmebex.module_common.utils.ktx.blendColor
 import com.telmebex.module_mine.databinding.FragmentMineEkghBinding
 import com.telmebex.module_mine.ui.adapter.MineBottomAdapter
 import com.telmebex.module_mine.viewmodel.MineViewModel
@@ -146,7 +146,7 @@ class MineEkghFragment : BaseFragment<MineViewModel, FragmentMineEkghBinding>(),
             // Offset 0 is handled by the first branch.
             var alpha = abs(verticalOffset * 1.0f / binding.appBarLayout.totalScrollRange * 2)
             binding.titleBar.setBackgroundColor(
-                themeColor().withAlpha(alpha)
+                blendColor(themeColor(), alpha)
             ) //标题栏渐变
             binding.collapseHeader.visibility = View.GONE
         } else { //全部折叠 Collapsed

@@ -17,7 +17,9 @@ import com.telmebex.module_common.core.ui.adapter.MineBrowseAdapter
 import com.telmebex.module_common.utils.DensityUtils
 import com.telmebex.module_common.utils.LocationPrefs
 import com.telmebex.module_common.utils.glide.GlideImageLoader
-import com.telmebex.module_common.utils.ktx.ColorExtKt
+import com.telmebex.module_common.utils.ktx.blendColor
+import com.telmebex.module_common.utils.ktx.colorOf
+import com.telmebex.module_common.utils.ktx.themeColor
 import com.telmebex.module_mine.databinding.FragmentMineYyghBinding
 import com.telmebex.module_mine.ui.adapter.MineBottomAdapter
 import com.telmebex.module_mine.viewmodel.MineViewModel
@@ -155,16 +157,16 @@ class MineYyghFragment : BaseFragment<MineViewModel, FragmentMineYyghBinding>(),
         binding.titleBar.setBackgroundColor(
             when {
                 (Math.abs(verticalOffset) == 0) -> {
-                    ColorExtKt.getResColor(com.telmebex.module_common.R.color.transparent)
+                    colorOf(com.telmebex.module_common.R.color.transparent)
                 }
                 Math.abs(verticalOffset) < threshold -> {
-                    ColorExtKt.alphaColor(
-                        ColorExtKt.mainColor(),
+                    blendColor(
+                        themeColor(),
                         Math.abs((verticalOffset * 1.0f) / (binding.appBarLayout.totalScrollRange) * 2)
                     )
                 }
                 else -> {
-                    ColorExtKt.mainColor()
+                    themeColor()
                 }
             }
         )

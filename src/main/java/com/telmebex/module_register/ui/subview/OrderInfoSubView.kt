@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.telmebex.module_common.bean.OrderDetailBean
 import com.telmebex.module_common.bean.RegisterInfoBean
 import com.telmebex.module_common.utils.ClipboardUtils
-import com.telmebex.module_common.utils.ktx.ColorExtKt
+import com.telmebex.module_common.utils.ktx.themeColor
 import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_register.R
 import com.telmebex.module_register.adapter.RegisterInfoAdapter
@@ -111,7 +111,7 @@ class OrderInfoSubView(context: Context) : SubView<OrderDetailBean>(context) {
         // parentheses in the main color.
         val scheduleStr =
             "<font color=#222222>${scheduleInfo.schedule_date} </font>" +
-                    "<font color=${ColorExtKt.mainColor()}>(${scheduleInfo.schedule_week})</font>" +
+                    "<font color=${themeColor()}>(${scheduleInfo.schedule_week})</font>" +
                     "<font color=#222222> ${scheduleInfo.schedule_time}</font>"
 
 
