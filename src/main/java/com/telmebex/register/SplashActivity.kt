@@ -29,7 +29,7 @@ class SplashActivity : AppCompatActivity() {
             countDown()
         } else {
             val popup = ServerPrivacyPopup(this)
-            popup.setViewAtClick(object : ServerPrivacyPopup.AgreeListener {
+            popup.setAgreeListener(object : ServerPrivacyPopup.AgreeListener {
                 override fun onAgreed(agreed: Boolean) {
                     if (agreed) {
                         LocationPrefs.getInstance().setPrivacyAccepted(true)

@@ -8,9 +8,4 @@ data class FilterBean(
     var value: String = "",
 ) {
     var isSelected = false
-        private set
-
-    fun set_selected(selected: Boolean) {
-        isSelected = selected
-    }
 }

@@ -138,7 +138,7 @@ object EventTracker {
     const val guanjianci_youjieguo = "guanjianci_youjieguo"
     const val guanjianci_wujieguo = "guanjianci_wujieguo"
     const val chakan = "chakan"
-    const val histroySearch = "lishisousuo"
+    const val historySearch = "lishisousuo"
     const val dingwei = "dingwei"
     const val shaixuankeshi = "shaixuankeshi"
     const val zonghepaixu = "zonghepaixu"

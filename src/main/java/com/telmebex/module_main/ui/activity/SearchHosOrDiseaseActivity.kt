@@ -7,6 +7,7 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.config.AppConfig
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -34,10 +35,6 @@ import com.telmebex.module_main.viewmodel.DoctorSearchViewModel
  */
 @Route(path = "/searchhosordisease/show")
 class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHosOrDiseaseBaseBinding>() {
-
-    companion object {
-        private const val PAGE_SIZE = 20
-    }
 
     private var skip: Int = 0
     private var isLoadMore = false
@@ -122,7 +119,7 @@ class SearchHosOrDiseaseActivity : BaseActivity<DoctorSearchViewModel, SearchHos
         // result handler.
         skip = if (loadMore) skip else 0
         val params: MutableMap<String, Any> = mutableMapOf(
-            "psize" to PAGE_SIZE,
+            "psize" to AppConfig.PAGE_SIZE,
             "skip" to skip,
             "keywords" to searchEdit.text.toString()
         )

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.config.AppConfig
 import com.telmebex.module_common.core.base.BaseFragment
 import com.telmebex.module_common.core.ui.adapter.DoctorAdapter
 import com.telmebex.module_main.R
@@ -84,7 +85,7 @@ class DiseaseListFragment : BaseFragment<DiseaseViewModel, FragmentDiseaseBindin
     }
 
     private fun loadDoctors(more: Boolean) {
-        viewModel.requestDiseaseDoctors(mutableMapOf("dis_id" to diseaseId, "psize" to 20, "skip" to if (more) skip else 0))
+        viewModel.requestDiseaseDoctors(mutableMapOf("dis_id" to diseaseId, "psize" to AppConfig.PAGE_SIZE, "skip" to if (more) skip else 0))
     }
 
     override fun onLoadError(code: Int, msg: String?) {

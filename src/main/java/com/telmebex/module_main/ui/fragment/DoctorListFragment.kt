@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.config.AppConfig
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -155,7 +156,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
         }
         // Fewer rows than the requested page size of 20 means there are no more pages. A full last
         // page costs one extra request, which returns an empty page and ends loading then.
-        if (it.doctor.list.size < 20) {
+        if (it.doctor.list.size < AppConfig.PAGE_SIZE) {
             doctorAdapter.loadMoreModule.loadMoreEnd()
         }
     }
@@ -254,12 +255,12 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
             XPopup.Builder(hostActivity()).atView(itemView)
                 .setPopupCallback(object : XPopupCallback {
                     override fun onShow(basePopupView: BasePopupView?) {
-                        filterBean.set_selected(true)
+                        filterBean.isSelected = true
                         filterAdapter.notifyItemChanged(position)
                     }
 
                     override fun onDismiss(basePopupView: BasePopupView?) {
-                        filterBean.set_selected(false)
+                        filterBean.isSelected = false
                         filterAdapter.notifyItemChanged(position)
                     }
                 })
@@ -312,7 +313,7 @@ class DoctorListFragment : BaseFragment<DoctorViewModel, FragmentFindDoctorBindi
             skip = 0
         }
         val params: MutableMap<String, Any> = LinkedHashMap()
-        params["psize"] = 20
+        params["psize"] = AppConfig.PAGE_SIZE
         params["skip"] = skip
         // The key goes under a parameter named after the type. Any other type sends no key at all.
         if (type == "dis_id") {

@@ -3,6 +3,7 @@ package com.telmebex.module_main.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.config.AppConfig
 import com.telmebex.module_common.R
 import com.telmebex.module_common.core.base.BaseFragment
 import com.telmebex.module_common.core.buried.EventTracker
@@ -35,8 +36,8 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
             nextSkip = 0
         }
         val params = mutableMapOf<String, Any>()
-        // Page size; the observer's "list.size < 20" check relies on this same number.
-        params["psize"] = 20
+        // Page size; the observer's end-of-list check relies on this same number.
+        params["psize"] = AppConfig.PAGE_SIZE
         params["skip"] = nextSkip
         viewModel.fetchHospitals(params)
     }
@@ -61,7 +62,7 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
                 hospitalAdapter.setList(list)
             }
             // A page shorter than the requested size means there is nothing more to load
-            if (list.size < 20) {
+            if (list.size < AppConfig.PAGE_SIZE) {
                 hospitalAdapter.loadMoreModule.loadMoreEnd(false)
             }
         }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.config.AppConfig
 import com.telmebex.module_common.R
 import com.telmebex.module_common.bean.DoctorBean
 import com.telmebex.module_common.core.base.BaseFragment
@@ -81,7 +82,7 @@ class SearchDoctorFragment :
             skip = 0
         }
         val map: LinkedHashMap<String, Any?> = LinkedHashMap()
-        map["psize"] = 20
+        map["psize"] = AppConfig.PAGE_SIZE
         map["skip"] = skip
         map["keywords"] = searchContent
         map["pro_id"] = proId

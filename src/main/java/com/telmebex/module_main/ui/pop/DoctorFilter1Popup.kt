@@ -47,10 +47,10 @@ class DoctorFilter1Popup(
                 SortBean("2", "接诊量"),
             )
             data.forEach {
-                it.set_selected(it.key == filterID)
+                it.isSelected = it.key == filterID
             }
             // No key matches an empty filterID, so the first option becomes the default.
-            if (filterID.isEmpty()) data[0].set_selected(true)
+            if (filterID.isEmpty()) data[0].isSelected = true
             mViewDataBinding.recyclerView.run {
                 layoutManager = LinearLayoutManager(mContext)
                 sortAdapter.setList(data)

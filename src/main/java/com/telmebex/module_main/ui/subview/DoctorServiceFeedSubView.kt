@@ -3,6 +3,7 @@ package com.telmebex.module_main.ui.subview
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.config.AppConfig
 import com.telmebex.module_common.core.net.callback.ApiCallback
 import com.telmebex.module_common.bean.DoctorCommentBean
 import com.telmebex.module_common.core.net.request.ApiRequest
@@ -40,9 +41,9 @@ class DoctorServiceFeedSubView(context: Context) : SubView<List<DoctorCommentBea
      * Does nothing once a page shorter than 20 has been seen.
      */
     fun loadComments(doctorId: String) {
-        if ((noMoreData)) return
+        if (noMoreData) return
         val params: MutableMap<String, Any> = mutableMapOf()
-        params["psize"] = 20
+        params["psize"] = AppConfig.PAGE_SIZE
         params["skip"] = skipCount
         params["doctor_id"] = doctorId
         HttpClient.execute(
@@ -64,7 +65,7 @@ class DoctorServiceFeedSubView(context: Context) : SubView<List<DoctorCommentBea
                     feedAdapter.loadMoreModule.loadMoreComplete()
                     // A page with fewer than 20 items is taken as the last one. It ends load-more
                     // and blocks further requests.
-                    if (list.size < 20) {
+                    if (list.size < AppConfig.PAGE_SIZE) {
                         noMoreData = true
                         feedAdapter.loadMoreModule.loadMoreEnd()
                     }
@@ -78,7 +79,7 @@ class DoctorServiceFeedSubView(context: Context) : SubView<List<DoctorCommentBea
      */
     override fun bindData(commentList: List<DoctorCommentBean.CommentList.CommentData>) {
         skipCount = commentList.size
-        noMoreData = commentList.size < 20
+        noMoreData = commentList.size < AppConfig.PAGE_SIZE
         feedAdapter.setList(commentList)
     }
 }

@@ -75,7 +75,7 @@ class ServerPrivacyPopup(mContext: Context) : CenterPopupView(mContext) {
     /**
      * Passing null clears the listener, so later button taps only close the dialog.
      */
-    fun setViewAtClick(listener: AgreeListener?) {
+    fun setAgreeListener(listener: AgreeListener?) {
         agreeListener = listener
     }
 
