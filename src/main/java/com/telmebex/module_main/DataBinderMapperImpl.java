@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telmebex.module_main.databinding.SubviewMainNavigationBinding;
+import com.telmebex.module_main.databinding.MainNavigationBindingImpl;
 import com.telmebex.module_main.databinding.ActivityOnlineDoctorBinding;
 import com.telmebex.module_main.databinding.FragmentMainDoctorBinding;
 import com.telmebex.module_main.databinding.LayoutMainZlkTopBinding;
@@ -16,17 +16,17 @@ import com.telmebex.module_main.databinding.SubviewHeaderHospitalBinding;
 import com.telmebex.module_main.databinding.LinearPairBinding;
 import com.telmebex.module_main.databinding.ActivitySearchDoctorBindingImpl;
 import com.telmebex.module_main.databinding.FragmentMainEkBindingImpl;
-import com.telmebex.module_main.databinding.RecyclerViewRoundBinding;
-import com.telmebex.module_main.databinding.DateInquiryBinding;
+import com.telmebex.module_main.databinding.PopDiseaseBindingImpl;
+import com.telmebex.module_main.databinding.SubviewLayoutDoctorInquiryBindingImpl;
 import com.telmebex.module_main.databinding.ActivityAllClassificationBinding;
 import com.telmebex.module_main.databinding.ActivityAllDiseaseBinding;
 import com.telmebex.module_main.databinding.SubviewMainSbNavigationBindingImpl;
 import com.telmebex.module_main.databinding.SearchHosOrDiseaseBinding;
-import com.telmebex.module_main.databinding.MainHospitalBindingImpl;
-import com.telmebex.module_main.databinding.FilterPopupBindingImpl;
-import com.telmebex.module_main.databinding.SpecializedBindingImpl;
+import com.telmebex.module_main.databinding.FragmentMainGkBindingImpl;
+import com.telmebex.module_main.databinding.PopDoctorFilter1BindingImpl;
+import com.telmebex.module_main.databinding.SubviewLayoutInquiryInfoBindingImpl;
 import com.telmebex.module_main.databinding.ActivityCityBinding;
-import com.telmebex.module_main.databinding.SubviewMainSpecializedDiseaseBinding;
+import com.telmebex.module_main.databinding.SubviewSpecializedDiseaseBindingImpl;
 import com.telmebex.module_main.databinding.FragmentClassificationBinding;
 import com.telmebex.module_main.databinding.FragmentGuahaoBindingImpl;
 import com.telmebex.module_main.databinding.PopDoctorFilterBindingImpl;
@@ -35,26 +35,26 @@ import com.telmebex.module_main.databinding.LlAllRecyclerViewBinding;
 import com.telmebex.module_main.databinding.LlAllMoreDoctorBinding;
 import com.telmebex.module_main.databinding.FragmentDepartBinding;
 import com.telmebex.module_main.databinding.CityListBinding;
-import com.telmebex.module_main.databinding.ActivityDiseaseDetailTabsBinding;
-import com.telmebex.module_main.databinding.MainMenuPagerBinding;
-import com.telmebex.module_main.databinding.MainServiceBinding;
+import com.telmebex.module_main.databinding.ActivityDiseaseDetailBindingImpl;
+import com.telmebex.module_main.databinding.SubviewMainClassificationBindingImpl;
+import com.telmebex.module_main.databinding.SubviewMainYkghDoctorBindingImpl;
 import com.telmebex.module_main.databinding.FragmentDiseaseBinding;
-import com.telmebex.module_main.databinding.FragmentMainImplBinding;
-import com.telmebex.module_main.databinding.RvEmptyOnlineDoctorImplBinding;
+import com.telmebex.module_main.databinding.FragmentMainBindingImpl;
+import com.telmebex.module_main.databinding.RvEmptyOnlineDoctorBindingImpl;
 import com.telmebex.module_main.databinding.ActivityDoctorDetailBinding;
-import com.telmebex.module_main.databinding.ConstraintLayoutBindingImpl;
+import com.telmebex.module_main.databinding.SubviewMainGkNavigationBindingImpl;
 import com.telmebex.module_main.databinding.FragmentDiseaseGridBinding;
 import com.telmebex.module_main.databinding.FragmentMainYkBindingImpl;
 import com.telmebex.module_main.databinding.HeaderDiseaseBindingImpl;
 import com.telmebex.module_main.databinding.HospitalSubviewBindingImpl;
 import com.telmebex.module_main.databinding.ActivityFamousDoctorBinding;
-import com.telmebex.module_main.databinding.ItemMainYyghDoctorBindingImpl;
+import com.telmebex.module_main.databinding.GuahaoBrowseBindingImpl;
 import com.telmebex.module_main.databinding.FragmentFindDiseaseBinding;
 import com.telmebex.module_main.databinding.FragmentMainYyghBindingImpl;
 import com.telmebex.module_main.databinding.RvHeaderMoreBindingImpl;
 import com.telmebex.module_main.databinding.ActivityFindDiseasesBinding;
-import com.telmebex.module_main.databinding.SubviewAllRecyclerBindingImpl;
-import com.telmebex.module_main.databinding.SectionRecyclerBindingImpl;
+import com.telmebex.module_main.databinding.SubviewMainGuahaoDoctorBindingImpl;
+import com.telmebex.module_main.databinding.SubviewMainYyghSectionBindingImpl;
 import com.telmebex.module_main.databinding.FragmentFindDoctorBindingImpl;
 import com.telmebex.module_main.databinding.FragmentMainZlkBindingImpl;
 import com.telmebex.module_main.databinding.RvHeaderNoDoctorBindingImpl;
@@ -65,21 +65,21 @@ import com.telmebex.module_main.databinding.FragmentHospitalBinding;
 import com.telmebex.module_main.databinding.FragmentSearchDoctorBindingImpl;
 import com.telmebex.module_main.databinding.SubviewCityHeaderBinding;
 import com.telmebex.module_main.databinding.ActivityFindDoctorListBinding;
-import com.telmebex.module_main.databinding.SectionListBinding;
+import com.telmebex.module_main.databinding.GuaHaoSectionBindingImpl;
 import com.telmebex.module_main.databinding.FragmentHospitalList1Binding;
 import com.telmebex.module_main.databinding.AgentBannerBinding;
-import com.telmebex.module_main.databinding.ViewPagerIndicatorBinding;
-import com.telmebex.module_main.databinding.DoctorInfoBinding;
+import com.telmebex.module_main.databinding.LayoutMainEkMiddleBindingImpl;
+import com.telmebex.module_main.databinding.SubviewDoctorDetailInfoBindingImpl;
 import com.telmebex.module_main.databinding.ActivityFindDoctorSectionBinding;
-import com.telmebex.module_main.databinding.ServiceEntryBinding;
+import com.telmebex.module_main.databinding.GuahaoTipsBindingImpl;
 import com.telmebex.module_main.databinding.FragmentHospitalListBinding;
-import com.telmebex.module_main.databinding.FindEntryBinding;
-import com.telmebex.module_main.databinding.RecyclerViewBinding;
+import com.telmebex.module_main.databinding.EkTopBindingImpl;
+import com.telmebex.module_main.databinding.DoctorFeedbackBindingImpl;
 import com.telmebex.module_main.databinding.ActivityFindHospitalBinding;
-import com.telmebex.module_main.databinding.MainListBinding;
-import com.telmebex.module_main.databinding.HomeFragmentBinding;
+import com.telmebex.module_main.databinding.MainHospitalBindingImpl;
+import com.telmebex.module_main.databinding.MainFragmentBindingImpl;
 import com.telmebex.module_main.databinding.MainZlkMiddleBindingImpl;
-import com.telmebex.module_main.databinding.TitleRecyclerBinding;
+import com.telmebex.module_main.databinding.DoctorRecommendBindingImpl;
 import com.telmebex.module_main.databinding.ActivityHospitalDetailBinding;
 
 import java.util.ArrayList;
@@ -400,7 +400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDISEASEDETAIL: {
         if ("layout/activity_disease_detail_0".equals(tag)) {
-          return new ActivityDiseaseDetailTabsBinding(component, view);
+          return new ActivityDiseaseDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_disease_detail is invalid. Received: " + tag);
       }
@@ -526,7 +526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMAIN: {
         if ("layout/fragment_main_0".equals(tag)) {
-          return new HomeFragmentBinding(component, view);
+          return new MainFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
       }
@@ -544,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMAINGK: {
         if ("layout/fragment_main_gk_0".equals(tag)) {
-          return new MainHospitalBindingImpl(component, view);
+          return new FragmentMainGkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_gk is invalid. Received: " + tag);
       }
@@ -564,7 +564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // pairing exactly as written.
       case  LAYOUT_FRAGMENTMAINSB: {
         if ("layout/fragment_main_sb_0".equals(tag)) {
-          return new FragmentMainImplBinding(component, view);
+          return new FragmentMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_sb is invalid. Received: " + tag);
       }
@@ -600,13 +600,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTMAINEKMIDDLE: {
         if ("layout/layout_main_ek_middle_0".equals(tag)) {
-          return new ViewPagerIndicatorBinding(component, view);
+          return new LayoutMainEkMiddleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_main_ek_middle is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMAINEKTOP: {
         if ("layout/layout_main_ek_top_0".equals(tag)) {
-          return new FindEntryBinding(component, view);
+          return new EkTopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_main_ek_top is invalid. Received: " + tag);
       }
@@ -624,7 +624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPDISEASE: {
         if ("layout/pop_disease_0".equals(tag)) {
-          return new RecyclerViewRoundBinding(component, view);
+          return new PopDiseaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pop_disease is invalid. Received: " + tag);
       }
@@ -636,13 +636,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPDOCTORFILTER1: {
         if ("layout/pop_doctor_filter1_0".equals(tag)) {
-          return new FilterPopupBindingImpl(component, view);
+          return new PopDoctorFilter1BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pop_doctor_filter1 is invalid. Received: " + tag);
       }
       case  LAYOUT_RVEMPTYONLINEDOCTOR: {
         if ("layout/rv_empty_online_doctor_0".equals(tag)) {
-          return new RvEmptyOnlineDoctorImplBinding(component, view);
+          return new RvEmptyOnlineDoctorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_empty_online_doctor is invalid. Received: " + tag);
       }
@@ -672,7 +672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SUBVIEWDOCTORDETAILINFO: {
         if ("layout/subview_doctor_detail_info_0".equals(tag)) {
-          return new DoctorInfoBinding(component, view);
+          return new SubviewDoctorDetailInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_doctor_detail_info is invalid. Received: " + tag);
       }
@@ -691,13 +691,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_SUBVIEWDOCTORFEEDBACK: {
         if ("layout/subview_doctor_feedback_0".equals(tag)) {
-          return new RecyclerViewBinding(component, view);
+          return new DoctorFeedbackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_doctor_feedback is invalid. Received: " + tag);
       }
       case  LAYOUT_SUBVIEWDOCTORRECOMMEND: {
         if ("layout/subview_doctor_recommend_0".equals(tag)) {
-          return new TitleRecyclerBinding(component, view);
+          return new DoctorRecommendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_doctor_recommend is invalid. Received: " + tag);
       }
@@ -709,13 +709,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SUBVIEWLAYOUTDOCTORINQUIRY: {
         if ("layout/subview_layout_doctor_inquiry_0".equals(tag)) {
-          return new DateInquiryBinding(component, view);
+          return new SubviewLayoutDoctorInquiryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_layout_doctor_inquiry is invalid. Received: " + tag);
       }
       case  LAYOUT_SUBVIEWLAYOUTINQUIRYINFO: {
         if ("layout/subview_layout_inquiry_info_0".equals(tag)) {
-          return new SpecializedBindingImpl(component, view);
+          return new SubviewLayoutInquiryInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_layout_inquiry_info is invalid. Received: " + tag);
       }
@@ -727,25 +727,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SUBVIEWMAINCLASSIFICATION: {
         if ("layout/subview_main_classification_0".equals(tag)) {
-          return new MainMenuPagerBinding(component, view);
+          return new SubviewMainClassificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_main_classification is invalid. Received: " + tag);
       }
       case  LAYOUT_SUBVIEWMAINGKNAVIGATION: {
         if ("layout/subview_main_gk_navigation_0".equals(tag)) {
-          return new ConstraintLayoutBindingImpl(component, view);
+          return new SubviewMainGkNavigationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_main_gk_navigation is invalid. Received: " + tag);
       }
       case  LAYOUT_SUBVIEWMAINGUAHAOBROWSE: {
         if ("layout/subview_main_guahao_browse_0".equals(tag)) {
-          return new ItemMainYyghDoctorBindingImpl(component, view);
+          return new GuahaoBrowseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_main_guahao_browse is invalid. Received: " + tag);
       }
       case  LAYOUT_SUBVIEWMAINGUAHAODOCTOR: {
         if ("layout/subview_main_guahao_doctor_0".equals(tag)) {
-          return new SubviewAllRecyclerBindingImpl(component, view);
+          return new SubviewMainGuahaoDoctorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_main_guahao_doctor is invalid. Received: " + tag);
       }
@@ -757,25 +757,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SUBVIEWMAINGUAHAOSECTION: {
         if ("layout/subview_main_guahao_section_0".equals(tag)) {
-          return new SectionListBinding(component, view);
+          return new GuaHaoSectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_main_guahao_section is invalid. Received: " + tag);
       }
       case  LAYOUT_SUBVIEWMAINGUAHAOTIPS: {
         if ("layout/subview_main_guahao_tips_0".equals(tag)) {
-          return new ServiceEntryBinding(component, view);
+          return new GuahaoTipsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_main_guahao_tips is invalid. Received: " + tag);
       }
       case  LAYOUT_SUBVIEWMAINHOSPITAL: {
         if ("layout/subview_main_hospital_0".equals(tag)) {
-          return new MainListBinding(component, view);
+          return new MainHospitalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_main_hospital is invalid. Received: " + tag);
       }
       case  LAYOUT_SUBVIEWMAINNAVIGATION: {
         if ("layout/subview_main_navigation_0".equals(tag)) {
-          return new SubviewMainNavigationBinding(component, view);
+          return new MainNavigationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_main_navigation is invalid. Received: " + tag);
       }
@@ -793,7 +793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SUBVIEWMAINSPECIALIZEDDISEASE: {
         if ("layout/subview_main_specialized_disease_0".equals(tag)) {
-          return new SubviewMainSpecializedDiseaseBinding(component, view);
+          return new SubviewSpecializedDiseaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_main_specialized_disease is invalid. Received: " + tag);
       }
@@ -805,7 +805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SUBVIEWMAINYKGHDOCTOR: {
         if ("layout/subview_main_ykgh_doctor_0".equals(tag)) {
-          return new MainServiceBinding(component, view);
+          return new SubviewMainYkghDoctorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_main_ykgh_doctor is invalid. Received: " + tag);
       }
@@ -817,7 +817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SUBVIEWMAINYYGHSECTION: {
         if ("layout/subview_main_yygh_section_0".equals(tag)) {
-          return new SectionRecyclerBindingImpl(component, view);
+          return new SubviewMainYyghSectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_main_yygh_section is invalid. Received: " + tag);
       }

@@ -26,8 +26,8 @@ import com.telmebex.module_mine.databinding.FragmentMineBindingImpl;
 import com.telmebex.module_mine.databinding.LayoutMineBrowseTopBindingImpl;
 import com.telmebex.module_mine.databinding.LayoutMineGuahaoTopBinding;
 import com.telmebex.module_mine.databinding.FragmentMineYyghBindingImpl;
-import com.telmebex.module_mine.databinding.MineTopLinearBindingImpl;
-import com.telmebex.module_mine.databinding.MineTopShadowBindingImpl;
+import com.telmebex.module_mine.databinding.LayoutMineGuahaoTopBindingImpl;
+import com.telmebex.module_mine.databinding.LayoutMineTopBindingImpl;
 import com.telmebex.module_mine.databinding.SetUpBindingImpl;
 import com.telmebex.module_mine.databinding.ZlkTopBindingImpl;
 
@@ -242,16 +242,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_mine_browse_top is invalid. Received: " + tag);
         }
-        // layout_mine_guahao_top builds MineTopLinearBindingImpl.
+        // layout_mine_guahao_top builds LayoutMineGuahaoTopBindingImpl.
         case  LAYOUT_LAYOUTMINEGUAHAOTOP: {
           if ("layout/layout_mine_guahao_top_0".equals(tag)) {
-            return new MineTopLinearBindingImpl(component, view);
+            return new LayoutMineGuahaoTopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_mine_guahao_top is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMINETOP: {
           if ("layout/layout_mine_top_0".equals(tag)) {
-            return new MineTopShadowBindingImpl(component, view);
+            return new LayoutMineTopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_mine_top is invalid. Received: " + tag);
         }

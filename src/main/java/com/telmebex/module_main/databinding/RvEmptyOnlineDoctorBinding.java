@@ -16,7 +16,7 @@ import com.telmebex.module_main.R;
 
 /**
  * Abstract data-binding base for rv_empty_online_doctor. It holds an image, a text and tvLook, and
- * declares no variables. RvEmptyOnlineDoctorImplBinding extends it.
+ * declares no variables. RvEmptyOnlineDoctorBindingImpl extends it.
  */
 public abstract class RvEmptyOnlineDoctorBinding extends ViewDataBinding {
   @NonNull

@@ -101,7 +101,7 @@ public abstract class SubviewDoctorDetailInfoBinding extends ViewDataBinding {
       TextView infoText, RoundTextView moreWorkText, TextView nameText, TextView pentagramText,
       RoundTextView rankText, TextView scoreText, RoundTextView tagText, RoundTextView title1Text,
       RoundTextView title2Text, View lineView) {
-    // _localFieldCount is how many observable fields the subclass tracks. DoctorInfoBinding passes
+    // _localFieldCount is how many observable fields the subclass tracks. SubviewDoctorDetailInfoBindingImpl passes
     // 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;

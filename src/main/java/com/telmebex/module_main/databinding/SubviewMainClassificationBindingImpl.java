@@ -13,7 +13,7 @@ import com.telmebex.module_main.R;
  * Binds rvMenu, viewpager and rvIndicator. The class has no variables, so each binding pass only
  * clears the dirty flag.
  */
-public class MainMenuPagerBinding extends SubviewMainClassificationBinding {
+public class SubviewMainClassificationBindingImpl extends SubviewMainClassificationBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,11 +32,11 @@ public class MainMenuPagerBinding extends SubviewMainClassificationBinding {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public MainMenuPagerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SubviewMainClassificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private MainMenuPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SubviewMainClassificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, which here is slots 3, 1, 2. Each cast
         // must stay paired with its slot.
         super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[3]

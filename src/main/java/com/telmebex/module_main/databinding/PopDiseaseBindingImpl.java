@@ -16,7 +16,7 @@ import com.telmebex.module_main.R;
  * Binding for a layout whose root is a RoundLinearLayout with one id-mapped child, the
  * RecyclerView handed to the superclass.
  */
-public class RecyclerViewRoundBinding extends PopDiseaseBinding  {
+public class PopDiseaseBindingImpl extends PopDiseaseBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,12 +36,12 @@ public class RecyclerViewRoundBinding extends PopDiseaseBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 1);
     }
-    public RecyclerViewRoundBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PopDiseaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills an array of 2. Slot 0 is the root and slot 1 is the view registered
         // under R.id.recyclerView in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private RecyclerViewRoundBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopDiseaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
         );

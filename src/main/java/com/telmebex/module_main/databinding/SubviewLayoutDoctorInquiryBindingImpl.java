@@ -15,7 +15,7 @@ import com.telmebex.module_main.R;
 /**
  * Binding for a layout with a RoundLinearLayout root and two id-mapped RecyclerViews.
  */
-public class DateInquiryBinding extends SubviewLayoutDoctorInquiryBinding  {
+public class SubviewLayoutDoctorInquiryBindingImpl extends SubviewLayoutDoctorInquiryBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,11 +32,11 @@ public class DateInquiryBinding extends SubviewLayoutDoctorInquiryBinding  {
         sViewsWithIds.put(R.id.rvDate, 1);
         sViewsWithIds.put(R.id.rvInquiry, 2);
     }
-    public DateInquiryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SubviewLayoutDoctorInquiryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 3 covers the root at slot 0 plus the two slots assigned in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DateInquiryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SubviewLayoutDoctorInquiryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 and 2 must reach the superclass in the order of its constructor parameters. Here
         // slot 1 is rvDate and slot 2 is rvInquiry, per the static table.
         super(bindingComponent, root, 0

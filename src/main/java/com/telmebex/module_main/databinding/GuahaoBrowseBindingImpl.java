@@ -16,7 +16,7 @@ import com.telmebex.module_main.R;
  * Binds a doctor-card layout to the GuahaoBrowseBinding fields. It holds no variables and no
  * observed fields, so a binding pass only clears flags.
  */
-public class ItemMainYyghDoctorBindingImpl extends GuahaoBrowseBinding {
+public class GuahaoBrowseBindingImpl extends GuahaoBrowseBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,10 +58,10 @@ public class ItemMainYyghDoctorBindingImpl extends GuahaoBrowseBinding {
    */
   private long dirtyFlags = -1L;
 
-  public ItemMainYyghDoctorBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
+  public GuahaoBrowseBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
     this(component, root, mapBindings(component, root, 18, sIncludes, sViewsWithIds));
   }
-  private ItemMainYyghDoctorBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+  private GuahaoBrowseBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
     // Arguments follow the parent constructor's parameter order, not slot order. Slot 14
     // (clOnline) comes first and slot 3 (ivAvatar) second, so reordering either list pairs views
     // with the wrong casts.

@@ -16,7 +16,7 @@ import com.telmebex.module_main.R;
 /**
  * Binding with no variables for a title and a RecyclerView. It only resolves views.
  */
-public class TitleRecyclerBinding extends DoctorRecommendBinding {
+public class DoctorRecommendBindingImpl extends DoctorRecommendBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,10 +30,10 @@ public class TitleRecyclerBinding extends DoctorRecommendBinding {
         sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
-    public TitleRecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DoctorRecommendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TitleRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DoctorRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayoutCompat) bindings[0]
             , (RecyclerView) bindings[2]

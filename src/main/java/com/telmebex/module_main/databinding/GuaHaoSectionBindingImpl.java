@@ -15,7 +15,7 @@ import com.telmebex.module_main.R;
  * Binding with fixed views and no expressions. Slot 0 is the root, and slots 1 and 2 are rvSection
  * and llSection.
  */
-public class SectionListBinding extends GuaHaoSectionBinding {
+public class GuaHaoSectionBindingImpl extends GuaHaoSectionBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -33,13 +33,13 @@ public class SectionListBinding extends GuaHaoSectionBinding {
 
   private long mDirtyFlags = -1L;
 
-  public SectionListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public GuaHaoSectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the total slot count: the root plus the two ids above. It must grow whenever
     // sViewsWithIds does.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private SectionListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private GuaHaoSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.telmebex.module_common.widget.round.RoundLinearLayout) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]

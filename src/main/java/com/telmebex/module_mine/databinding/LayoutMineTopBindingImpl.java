@@ -16,7 +16,7 @@ import com.telmebex.module_mine.R;
 /**
  * Binding for layout_mine_top.
  */
-public class MineTopShadowBindingImpl extends LayoutMineTopBinding {
+public class LayoutMineTopBindingImpl extends LayoutMineTopBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -31,11 +31,11 @@ public class MineTopShadowBindingImpl extends LayoutMineTopBinding {
 
   private long mDirtyFlags = -1L;
 
-  public MineTopShadowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public LayoutMineTopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private MineTopShadowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LayoutMineTopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayoutCompat) bindings[1]
         , (LinearLayoutCompat) bindings[3]

@@ -19,7 +19,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Concrete ActivityDiseaseDetailBinding with no variables. It only hands the six mapped views to
  * the base class.
  */
-public class ActivityDiseaseDetailTabsBinding extends ActivityDiseaseDetailBinding {
+public class ActivityDiseaseDetailBindingImpl extends ActivityDiseaseDetailBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -39,12 +39,12 @@ public class ActivityDiseaseDetailTabsBinding extends ActivityDiseaseDetailBindi
         sViewsWithIds.put(R.id.tvTitle, 7);
     }
 
-    public ActivityDiseaseDetailTabsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDiseaseDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The length 8 covers slots 0 to 7. Adding an id to the table requires raising it.
         this(bindingComponent, root,  ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ActivityDiseaseDetailTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDiseaseDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not slot order, so ivDiseaseMore (slot 5)
         // comes first. A missing loadView root yields null.
         super(bindingComponent, root, 0

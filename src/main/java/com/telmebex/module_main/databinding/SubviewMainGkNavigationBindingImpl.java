@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding for a layout with no variables and no bound expressions. Only the root view is tracked.
  */
-public class ConstraintLayoutBindingImpl extends SubviewMainGkNavigationBinding {
+public class SubviewMainGkNavigationBindingImpl extends SubviewMainGkNavigationBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,12 +21,12 @@ public class ConstraintLayoutBindingImpl extends SubviewMainGkNavigationBinding 
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ConstraintLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public SubviewMainGkNavigationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 1 sizes the mapped array for a single slot, the root at index 0. Neither an include
         // table nor an id table is used.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ConstraintLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SubviewMainGkNavigationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

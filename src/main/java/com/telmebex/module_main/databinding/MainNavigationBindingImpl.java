@@ -1,4 +1,4 @@
-package com.telmebex.module_mine.databinding;
+package com.telmebex.module_main.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,36 +10,40 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telmebex.module_mine.R;
+import com.telmebex.module_main.R;
 
 /**
- * Binding for layout_mine_guahao_top.
+ * Binding for subview_main_navigation.
  */
-public class MineTopLinearBindingImpl extends LayoutMineGuahaoTopBinding {
+public class MainNavigationBindingImpl extends MainNavigationBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id.llLeft, 1);
-    sViewsWithIds.put(R.id.tvLeft, 2);
-    sViewsWithIds.put(R.id.llRight, 3);
-    sViewsWithIds.put(R.id.tvRight, 4);
+    sViewsWithIds.put(R.id.ll1, 1);
+    sViewsWithIds.put(R.id.tv1, 2);
+    sViewsWithIds.put(R.id.ll2, 3);
+    sViewsWithIds.put(R.id.tv2, 4);
+    sViewsWithIds.put(R.id.ll3, 5);
+    sViewsWithIds.put(R.id.tv3, 6);
   }
 
   private long mDirtyFlags = -1L;
 
-  public MineTopLinearBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  public MainNavigationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private MineTopLinearBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private MainNavigationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayoutCompat) bindings[1]
         , (LinearLayoutCompat) bindings[3]
+        , (LinearLayoutCompat) bindings[5]
         , (TextView) bindings[2]
         , (TextView) bindings[4]
+        , (TextView) bindings[6]
         );
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     setRootTag(root);

@@ -9,53 +9,40 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.telmebex.module_main.R;
 
 /**
- * Unlike RecyclerViewBinding, container here is the llAll child in slot 1. The root sits in slot 0
- * as rootLayout.
+ * Binding for subview_main_specialized_disease.
  */
-public class MainListBinding extends MainHospitalBinding {
+public class SubviewSpecializedDiseaseBindingImpl extends SubviewSpecializedDiseaseBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
   static {
     sViewsWithIds.put(R.id.llAll, 1);
-    sViewsWithIds.put(R.id.recyclerView, 2);
+    sViewsWithIds.put(R.id.rvDisease, 2);
+    sViewsWithIds.put(R.id.viewpager, 3);
   }
-
-  // views
-  @NonNull
-  private final LinearLayoutCompat rootLayout;
 
   private long mDirtyFlags = -1L;
 
-  public MainListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // 3 slots: the root, llAll and recyclerView.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  public SubviewSpecializedDiseaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private MainListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
+  private SubviewSpecializedDiseaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayoutCompat) bindings[1]
         , (RecyclerView) bindings[2]
+        , (ViewPager2) bindings[3]
         );
-    this.rootLayout = ( (LinearLayoutCompat) bindings[0]);
-    // Clears the root's tag before setRootTag stores this binding on it.
-    this.rootLayout.setTag(null);
+    ((LinearLayoutCompat) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
-  }
-
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 1;
-    }
-    requestRebind();
   }
 
   @Override
@@ -69,8 +56,16 @@ public class MainListBinding extends MainHospitalBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-      return true;
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
   }
 
   @Override
@@ -81,7 +76,6 @@ public class MainListBinding extends MainHospitalBinding {
   @Override
   protected void executeBindings() {
     synchronized(this) {
-      // Only resets the flag. Nothing is bound to views.
       mDirtyFlags = 0;
     }
   }

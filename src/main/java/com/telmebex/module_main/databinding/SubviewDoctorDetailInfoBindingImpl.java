@@ -15,7 +15,7 @@ import com.telmebex.module_main.R;
  * Concrete binding for the doctor info layout. It has no variables or expressions, so binding only
  * maps the 22 views with ids.
  */
-public class DoctorInfoBinding extends SubviewDoctorDetailInfoBinding {
+public class SubviewDoctorDetailInfoBindingImpl extends SubviewDoctorDetailInfoBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -55,13 +55,13 @@ public class DoctorInfoBinding extends SubviewDoctorDetailInfoBinding {
 
   private long mDirtyFlags = -1L;
 
-  public DoctorInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public SubviewDoctorDetailInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 23 is the root plus 22 ids. Adding an id without raising this count would put its slot past
     // the end of the array.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
 
-  private DoctorInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SubviewDoctorDetailInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots follow the base constructor's parameter order, not slot order. For example, ivAvatar
     // (slot 19) comes first and viewLine (slot 21) last. Neighbours often share a type, so a swap
     // compiles but fills the wrong field.

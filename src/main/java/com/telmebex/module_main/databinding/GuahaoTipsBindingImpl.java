@@ -8,56 +8,53 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telmebex.module_main.R;
 
 /**
- * Concrete binding that finds six child views by id. It has no variables, so only the dirty flag
- * changes.
+ * Concrete binding that finds its four child views by id through sViewsWithIds. It has no
+ * variables, so binding work is limited to the dirty flag.
  */
-public class FindEntryBinding extends EkTopBinding {
+public class GuahaoTipsBindingImpl extends GuahaoTipsBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    // Each value is a bindings slot. Slot 0 is kept for the root layout.
-    sViewsWithIds.put(R.id.clFindHospital, 1);
-    sViewsWithIds.put(R.id.iv1, 2);
-    sViewsWithIds.put(R.id.tv1, 3);
-    sViewsWithIds.put(R.id.clFindDoctor, 4);
-    sViewsWithIds.put(R.id.iv2, 5);
-    sViewsWithIds.put(R.id.tv2, 6);
+    // The values are slots in the bindings array. Slot 0 holds the root layout, which has no entry
+    // here.
+    sViewsWithIds.put(R.id.iv1, 1);
+    sViewsWithIds.put(R.id.tv1, 2);
+    sViewsWithIds.put(R.id.iv2, 3);
+    sViewsWithIds.put(R.id.tv2, 4);
   }
 
   // views
   @NonNull
   private final LinearLayoutCompat rootLayout;
 
+  /**
+   * Starts at -1 so every bit reads dirty and hasPendingBindings is true from the start.
+   */
   private long mDirtyFlags = -1L;
 
-  public FindEntryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // 7 is the array size: the root plus six mapped ids.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  public GuahaoTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // 5 is the array size: the root in slot 0 plus the four ids in slots 1 to 4.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private FindEntryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Arguments follow the superclass constructor order, not slot order: slots 4, 1, 2, 5, 3, 6.
-    // Keep the casts in step with that order.
+  private GuahaoTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Arguments follow the superclass constructor order, not slot order: slots 1, 3, 2, 4.
     super(bindingComponent, root, 0
-        , (ConstraintLayout) bindings[4]
-        , (ConstraintLayout) bindings[1]
-        , (AppCompatImageView) bindings[2]
-        , (AppCompatImageView) bindings[5]
-        , (TextView) bindings[3]
-        , (TextView) bindings[6]
+        , (AppCompatImageView) bindings[1]
+        , (AppCompatImageView) bindings[3]
+        , (TextView) bindings[2]
+        , (TextView) bindings[4]
         );
     this.rootLayout = ( (LinearLayoutCompat) bindings[0]);
     this.rootLayout.setTag(null);
-    // Records this binding on the root view after the root's own tag has been cleared.
     setRootTag(root);
     invalidateAll();
   }
@@ -66,6 +63,7 @@ public class FindEntryBinding extends EkTopBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
+      // The flag is only read and written under this instance's lock.
       mDirtyFlags = 1;
     }
     requestRebind();

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.telmebex.module_main.R;
 
 /**
- * Binds seven views under SubviewMainYkghDoctorBinding. There are no variables, so executeBindings
- * only clears the flag.
+ * Concrete binding for rv_empty_online_doctor. It has no variables, so executeBindings only resets
+ * the flag.
  */
-public class MainServiceBinding extends SubviewMainYkghDoctorBinding {
+public class RvEmptyOnlineDoctorBindingImpl extends RvEmptyOnlineDoctorBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,35 +21,27 @@ public class MainServiceBinding extends SubviewMainYkghDoctorBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 1 to 7 are the views with ids and slot 0 is the root. That gives 8 slots for
-        // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv1, 1);
-        sViewsWithIds.put(R.id.tv1, 2);
-        sViewsWithIds.put(R.id.iv2, 3);
-        sViewsWithIds.put(R.id.tv2, 4);
-        sViewsWithIds.put(R.id.llAll, 5);
-        sViewsWithIds.put(R.id.tvAll, 6);
-        sViewsWithIds.put(R.id.recyclerView, 7);
+        // Slots 1 to 3 hold image, text and tvLook, and slot 0 is the root. That gives 4 slots for
+        // mapBindings.
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.text, 2);
+        sViewsWithIds.put(R.id.tvLook, 3);
     }
     // views
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public MainServiceBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public RvEmptyOnlineDoctorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private MainServiceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments are grouped by type in the superclass order: slots 1, 3, 5, 7, then 2, 4, 6.
-        // Keep each cast matched to its slot, because several share a type.
-        super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+    private RvEmptyOnlineDoctorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots are passed in the base constructor order image, text, tvLook. Each cast must match
+        // its slot.
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[6]
+            , (com.telmebex.module_common.widget.round.RoundTextView) bindings[3]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
@@ -72,8 +64,7 @@ public class MainServiceBinding extends SubviewMainYkghDoctorBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x1 is set. The next executeBindings has nothing to apply and just
-                // resets the flag to 0.
+                // Marks the single dirty bit. The next pass applies nothing and clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -14,7 +14,7 @@ import com.telmebex.module_main.R;
  * Implements SubviewMainGuahaoDoctorBinding for a layout with no variables or expressions. It only
  * locates views, so a rebind does nothing but clear the dirty flag.
  */
-public class SubviewAllRecyclerBindingImpl extends SubviewMainGuahaoDoctorBinding {
+public class SubviewMainGuahaoDoctorBindingImpl extends SubviewMainGuahaoDoctorBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,10 +32,10 @@ public class SubviewAllRecyclerBindingImpl extends SubviewMainGuahaoDoctorBindin
     @NonNull
     private final NestedScrollView scrollView;
 
-    public SubviewAllRecyclerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SubviewMainGuahaoDoctorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SubviewAllRecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SubviewMainGuahaoDoctorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -16,7 +16,7 @@ import com.telmebex.module_main.R;
  * The root itself is the container here. Slot 0 goes to the superclass as container, so no
  * separate root field is kept.
  */
-public class RecyclerViewBinding extends DoctorFeedbackBinding {
+public class DoctorFeedbackBindingImpl extends DoctorFeedbackBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -28,11 +28,11 @@ public class RecyclerViewBinding extends DoctorFeedbackBinding {
 
   private long mDirtyFlags = -1L;
 
-  public RecyclerViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public DoctorFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 slots: the root in slot 0 and recyclerView in slot 1.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private RecyclerViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private DoctorFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayoutCompat) bindings[0]
         , (RecyclerView) bindings[1]

@@ -15,7 +15,7 @@ import com.telmebex.module_main.R;
  * Binding with only id-mapped views and no expressions. Slot 0 is the root, then 1 llAll, 2
  * viewpager and 3 rvIndicator.
  */
-public class ViewPagerIndicatorBinding extends LayoutMainEkMiddleBinding {
+public class LayoutMainEkMiddleBindingImpl extends LayoutMainEkMiddleBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -38,11 +38,11 @@ public class ViewPagerIndicatorBinding extends LayoutMainEkMiddleBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ViewPagerIndicatorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public LayoutMainEkMiddleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ViewPagerIndicatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LayoutMainEkMiddleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots go in as 1, 3, 2 to fit the base constructor's parameter types. Sorting them by slot
     // number would fail the casts.
     super(bindingComponent, root, 0

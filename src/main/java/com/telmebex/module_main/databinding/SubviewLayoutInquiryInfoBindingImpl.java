@@ -10,7 +10,7 @@ import com.telmebex.module_main.R;
 /**
  * Binding for a layout of four card groups, with no variables and no observed fields.
  */
-public class SpecializedBindingImpl extends SubviewLayoutInquiryInfoBinding {
+public class SubviewLayoutInquiryInfoBindingImpl extends SubviewLayoutInquiryInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,11 +48,11 @@ public class SpecializedBindingImpl extends SubviewLayoutInquiryInfoBinding {
     @androidx.annotation.NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
 
-    public SpecializedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public SubviewLayoutInquiryInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Size 22 is the root plus the 21 id'd views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private SpecializedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SubviewLayoutInquiryInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are grouped by type in the base constructor's order: image views,
         // RoundLinearLayouts, RoundTextViews, then tv1-4, tvPrice1-4 and tvTips4. Same-typed casts
         // compile in any order, so a swap silently binds the wrong view.

@@ -16,7 +16,7 @@ import com.telmebex.module_main.ui.fragment.MainHomeFragment;
  * Concrete binding for fragment_main_sb. A click on quickEntry comes back through onClick and
  * reaches the CityNavigator.
  */
-public class FragmentMainImplBinding extends FragmentMainBinding implements ClickCallback.ClickListener {
+public class FragmentMainBindingImpl extends FragmentMainBinding implements ClickCallback.ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,11 +50,11 @@ public class FragmentMainImplBinding extends FragmentMainBinding implements Clic
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
 
-    public FragmentMainImplBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMainImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor order, not slot order. For example, slot 12 is
         // constraintLayout and slot 13 is navigationLayout. loadView is null when slot 3 was not
         // found.

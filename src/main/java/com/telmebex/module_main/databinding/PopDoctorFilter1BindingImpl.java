@@ -10,7 +10,7 @@ import com.telmebex.module_main.R;
 /**
  * Binding for a layout with one id'd RecyclerView, no variables and no observed fields.
  */
-public class FilterPopupBindingImpl extends PopDoctorFilter1Binding {
+public class PopDoctorFilter1BindingImpl extends PopDoctorFilter1Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,11 +26,11 @@ public class FilterPopupBindingImpl extends PopDoctorFilter1Binding {
     @androidx.annotation.NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
 
-    public FilterPopupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public PopDoctorFilter1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Size 2 is the root plus rvFilter. It must match the map above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FilterPopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopDoctorFilter1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

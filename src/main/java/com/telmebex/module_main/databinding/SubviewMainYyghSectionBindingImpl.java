@@ -13,7 +13,7 @@ import com.telmebex.module_main.R;
  * Implements SubviewMainYyghSectionBinding for a layout with no variables. Only rvSection is
  * located, so executeBindings just clears the flag.
  */
-public class SectionRecyclerBindingImpl extends SubviewMainYyghSectionBinding {
+public class SubviewMainYyghSectionBindingImpl extends SubviewMainYyghSectionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,10 +30,10 @@ public class SectionRecyclerBindingImpl extends SubviewMainYyghSectionBinding {
     @NonNull
     private final com.telmebex.module_common.widget.round.RoundLinearLayout rootLayout;
 
-    public SectionRecyclerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SubviewMainYyghSectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SectionRecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SubviewMainYyghSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binds a layout whose round clickable layout forwards clicks to a CityFragment.CityClickHandler.
  * Dirty bit 0x1 marks a new handler. Bit 0x2 marks a full rebind that attaches the click listener.
  */
-public class HomeFragmentBinding extends MainFragmentBinding implements ClickCallback.ClickListener {
+public class MainFragmentBindingImpl extends MainFragmentBinding implements ClickCallback.ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,10 +49,10 @@ public class HomeFragmentBinding extends MainFragmentBinding implements ClickCal
     @Nullable
     private final View.OnClickListener clickCallback;
 
-    public HomeFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MainFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 holds the root of an included layout. It gets its own binding only when present;
         // otherwise null is passed.
         super(bindingComponent, root, 0
