@@ -44,7 +44,7 @@ class MineYuYueGHActivity : BaseActivity<MineViewModel, ActivityMineYuyueghBindi
     }
 
     override fun initMenuList() {
-        // The loading state is cleared by showContent, either in the user-data observer or in the
+        // The loading state is cleared by hideLoading, either in the user-data observer or in the
         // guest branch of onResume.
         showLoading()
         val data = listOf(

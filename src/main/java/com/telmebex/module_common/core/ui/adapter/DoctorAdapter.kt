@@ -73,7 +73,7 @@ class DoctorAdapter(
 
                     //判断跳转正常不正常
                     if (LocationPrefs.getInstance().checkLogin(context, routeUrl)) {
-                        // The page opens only when openLink returns true.
+                        // The page opens only when checkLogin returns true.
                         Router.navigate(context, routeUrl)
                     }
                 }
