@@ -13,7 +13,7 @@ import com.telmebex.module_main.databinding.ActivityOnlineDoctorBinding;
 import com.telmebex.module_main.databinding.FragmentMainDoctorBinding;
 import com.telmebex.module_main.databinding.LayoutMainZlkTopBinding;
 import com.telmebex.module_main.databinding.SubviewHeaderHospitalBinding;
-import com.telmebex.module_main.databinding.LinearPairBinding;
+import com.telmebex.module_main.databinding.SubviewMainPfkNavigationBindingImpl;
 import com.telmebex.module_main.databinding.ActivitySearchDoctorBindingImpl;
 import com.telmebex.module_main.databinding.FragmentMainEkBindingImpl;
 import com.telmebex.module_main.databinding.PopDiseaseBindingImpl;
@@ -31,10 +31,10 @@ import com.telmebex.module_main.databinding.FragmentClassificationBinding;
 import com.telmebex.module_main.databinding.FragmentGuahaoBindingImpl;
 import com.telmebex.module_main.databinding.PopDoctorFilterBindingImpl;
 import com.telmebex.module_main.databinding.ActivityCityHospitalBinding;
-import com.telmebex.module_main.databinding.LlAllRecyclerViewBinding;
-import com.telmebex.module_main.databinding.LlAllMoreDoctorBinding;
+import com.telmebex.module_main.databinding.SubviewMainBrowseBindingImpl;
+import com.telmebex.module_main.databinding.SubviewMainSpecializedDoctorBindingImpl;
 import com.telmebex.module_main.databinding.FragmentDepartBinding;
-import com.telmebex.module_main.databinding.CityListBinding;
+import com.telmebex.module_main.databinding.FragmentMainPfkBindingImpl;
 import com.telmebex.module_main.databinding.ActivityDiseaseDetailBindingImpl;
 import com.telmebex.module_main.databinding.SubviewMainClassificationBindingImpl;
 import com.telmebex.module_main.databinding.SubviewMainYkghDoctorBindingImpl;
@@ -67,7 +67,7 @@ import com.telmebex.module_main.databinding.SubviewCityHeaderBinding;
 import com.telmebex.module_main.databinding.ActivityFindDoctorListBinding;
 import com.telmebex.module_main.databinding.GuaHaoSectionBindingImpl;
 import com.telmebex.module_main.databinding.FragmentHospitalList1Binding;
-import com.telmebex.module_main.databinding.AgentBannerBinding;
+import com.telmebex.module_main.databinding.FragmentYuyueghBindingImpl;
 import com.telmebex.module_main.databinding.LayoutMainEkMiddleBindingImpl;
 import com.telmebex.module_main.databinding.SubviewDoctorDetailInfoBindingImpl;
 import com.telmebex.module_main.databinding.ActivityFindDoctorSectionBinding;
@@ -556,7 +556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMAINPFK: {
         if ("layout/fragment_main_pfk_0".equals(tag)) {
-          return new CityListBinding(component, view);
+          return new FragmentMainPfkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_pfk is invalid. Received: " + tag);
       }
@@ -594,7 +594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTYUYUEGH: {
         if ("layout/fragment_yuyuegh_0".equals(tag)) {
-          return new AgentBannerBinding(component, view);
+          return new FragmentYuyueghBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_yuyuegh is invalid. Received: " + tag);
       }
@@ -721,7 +721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SUBVIEWMAINBROWSE: {
         if ("layout/subview_main_browse_0".equals(tag)) {
-          return new LlAllRecyclerViewBinding(component, view);
+          return new SubviewMainBrowseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_main_browse is invalid. Received: " + tag);
       }
@@ -781,7 +781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SUBVIEWMAINPFKNAVIGATION: {
         if ("layout/subview_main_pfk_navigation_0".equals(tag)) {
-          return new LinearPairBinding(component, view);
+          return new SubviewMainPfkNavigationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_main_pfk_navigation is invalid. Received: " + tag);
       }
@@ -799,7 +799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SUBVIEWMAINSPECIALIZEDDOCTOR: {
         if ("layout/subview_main_specialized_doctor_0".equals(tag)) {
-          return new LlAllMoreDoctorBinding(component, view);
+          return new SubviewMainSpecializedDoctorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subview_main_specialized_doctor is invalid. Received: " + tag);
       }

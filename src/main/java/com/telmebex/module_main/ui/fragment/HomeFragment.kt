@@ -11,7 +11,7 @@ import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.utils.glide.GlideImageLoader
 import com.telmebex.module_common.utils.LocationPrefs
 import com.telmebex.module_common.utils.UrlUtils
-import com.telmebex.module_main.databinding.AgentBannerBindingBase
+import com.telmebex.module_main.databinding.FragmentYuyueghBinding
 import com.telmebex.module_main.viewmodel.MainViewModel
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
@@ -20,7 +20,7 @@ import com.youth.banner.indicator.RectangleIndicator
 /**
  * Home page with a banner loaded from main data and shortcut buttons bound through the layout.
  */
-class HomeFragment : BaseFragment<MainViewModel, AgentBannerBindingBase>() {
+class HomeFragment : BaseFragment<MainViewModel, FragmentYuyueghBinding>() {
     /**
      * Set as the binding handler, so the layout calls these methods on click.
      */

@@ -21,7 +21,7 @@ import com.telmebex.module_common.utils.PermissionHelper
 import com.telmebex.module_common.widget.PermissionDialog
 import com.telmebex.module_common.widget.sub.SubRvAdapter
 import com.telmebex.module_main.R
-import com.telmebex.module_main.databinding.CityListBindingBase
+import com.telmebex.module_main.databinding.FragmentMainPfkBinding
 import com.telmebex.module_main.ui.subview.MainPfkNavigationSubView
 import com.telmebex.module_main.ui.subview.MainSpecializedDoctorSubview
 import com.telmebex.module_main.ui.subview.MainYyGhHospitalSubview
@@ -31,7 +31,7 @@ import com.tbruyelle.rxpermissions3.Permission
 import com.telmebex.module_common.core.event.EventMessage
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class MainPfkFragment : BaseFragment<MainViewModel, CityListBindingBase>() {
+class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
 
     private lateinit var navigationSubView: MainPfkNavigationSubView
 

@@ -10,14 +10,14 @@ import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.core.ui.adapter.BrowseAdapter
 import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_main.R
-import com.telmebex.module_main.databinding.LlAllRecyclerViewBindingBase
+import com.telmebex.module_main.databinding.SubviewMainBrowseBinding
 
 /**
  * 首页医生列表
  */
 class MainBrowseSubView(c: Context) : SubView<MutableList<DoctorBean.Doctor.DoctorData>>(c) {
 
-    private lateinit var mViewDataBinding: LlAllRecyclerViewBindingBase
+    private lateinit var mViewDataBinding: SubviewMainBrowseBinding
     private val adapter = BrowseAdapter()
 
     override fun getLayoutId(): Int {
@@ -25,7 +25,7 @@ class MainBrowseSubView(c: Context) : SubView<MutableList<DoctorBean.Doctor.Doct
     }
 
     override fun initView(view: View) {
-        mViewDataBinding = LlAllRecyclerViewBindingBase.bind(view)
+        mViewDataBinding = SubviewMainBrowseBinding.bind(view)
         // Horizontal strip of browsed doctors.
         mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(mViewDataBinding.recyclerView.context).apply {
             orientation = LinearLayoutManager.HORIZONTAL

@@ -7,7 +7,7 @@ import com.telmebex.module_common.core.buried.EventTracker
 import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_main.R
-import com.telmebex.module_main.databinding.LinearPairBindingBase
+import com.telmebex.module_main.databinding.SubviewMainPfkNavigationBinding
 import com.telmebex.module_common.core.event.EventMessage
 import com.telmebex.module_common.core.event.EventBus
 
@@ -16,14 +16,14 @@ import com.telmebex.module_common.core.event.EventBus
  */
 class MainPfkNavigationSubView(c: Context) : SubView<MainBean>(c) {
 
-    private lateinit var mViewDataBinding: LinearPairBindingBase
+    private lateinit var mViewDataBinding: SubviewMainPfkNavigationBinding
 
     override fun getLayoutId(): Int {
         return R.layout.subview_main_pfk_navigation
     }
 
     override fun initView(view: View) {
-        mViewDataBinding = LinearPairBindingBase.bind(view)
+        mViewDataBinding = SubviewMainPfkNavigationBinding.bind(view)
         mViewDataBinding.linearLayoutFirst.setOnClickListener {
             onFindDoctorClick(it)
         }

@@ -8,7 +8,7 @@ import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.core.ui.adapter.DoctorGridAdapter
 import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_main.R
-import com.telmebex.module_main.databinding.LlAllMoreDoctorBindingBase
+import com.telmebex.module_main.databinding.SubviewMainSpecializedDoctorBinding
 import com.telmebex.module_common.core.event.EventMessage
 import com.telmebex.module_common.core.event.EventBus
 
@@ -18,14 +18,14 @@ import com.telmebex.module_common.core.event.EventBus
  */
 class MainSpecializedDoctorSubview(context: Context) : SubView<List<DoctorBean.Doctor.DoctorData>>(context) {
 
-    private lateinit var mViewDataBinding: LlAllMoreDoctorBindingBase
+    private lateinit var mViewDataBinding: SubviewMainSpecializedDoctorBinding
 
     private val adapter: DoctorGridAdapter = DoctorGridAdapter()
 
     override fun getLayoutId(): Int = R.layout.subview_main_specialized_doctor
 
     override fun initView(view: View) {
-        mViewDataBinding = LlAllMoreDoctorBindingBase.bind(view)
+        mViewDataBinding = SubviewMainSpecializedDoctorBinding.bind(view)
         mViewDataBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context).apply {
                 orientation = LinearLayoutManager.HORIZONTAL

@@ -16,7 +16,7 @@ import com.telmebex.module_main.ui.fragment.HomeFragment;
  * Base binding for fragment_yuyuegh: the banner and the six shortcut layouts, whose clicks go to the
  * HomeClickHandler variable.
  */
-public abstract class AgentBannerBindingBase extends ViewDataBinding {
+public abstract class FragmentYuyueghBinding extends ViewDataBinding {
   @NonNull
   public final AgentBanner banner;
 
@@ -41,7 +41,7 @@ public abstract class AgentBannerBindingBase extends ViewDataBinding {
   @Nullable
   protected HomeFragment.HomeClickHandler clickHandler;
 
-  protected AgentBannerBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentYuyueghBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AgentBanner banner,
       LinearLayoutCompat yuyueLayout,
       LinearLayoutCompat findLayout,
@@ -67,7 +67,7 @@ public abstract class AgentBannerBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static AgentBannerBindingBase bind(@NonNull View view) {
-    return (AgentBannerBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_yuyuegh);
+  public static FragmentYuyueghBinding bind(@NonNull View view) {
+    return (FragmentYuyueghBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_yuyuegh);
   }
 }

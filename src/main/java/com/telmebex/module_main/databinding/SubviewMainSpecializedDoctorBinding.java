@@ -14,7 +14,7 @@ import com.telmebex.module_main.R;
 /**
  * Base binding for subview_main_specialized_doctor.
  */
-public abstract class LlAllMoreDoctorBindingBase extends ViewDataBinding {
+public abstract class SubviewMainSpecializedDoctorBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayoutCompat llAllMore;
 
@@ -24,7 +24,7 @@ public abstract class LlAllMoreDoctorBindingBase extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  protected LlAllMoreDoctorBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected SubviewMainSpecializedDoctorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat llAllMore,
       RoundLinearLayout llMoreDoctor,
       RecyclerView recyclerView) {
@@ -35,7 +35,7 @@ public abstract class LlAllMoreDoctorBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static LlAllMoreDoctorBindingBase bind(@NonNull View view) {
-    return (LlAllMoreDoctorBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.subview_main_specialized_doctor);
+  public static SubviewMainSpecializedDoctorBinding bind(@NonNull View view) {
+    return (SubviewMainSpecializedDoctorBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.subview_main_specialized_doctor);
   }
 }

@@ -17,7 +17,7 @@ import com.telmebex.module_main.generated.callback.ClickCallback;
  * Home banner row with six tappable layouts. Each forwards its click to whatever HomeClickHandler
  * is current when the tap happens.
  */
-public class AgentBannerBinding extends AgentBannerBindingBase implements ClickCallback.ClickListener {
+public class FragmentYuyueghBindingImpl extends FragmentYuyueghBinding implements ClickCallback.ClickListener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -54,11 +54,11 @@ public class AgentBannerBinding extends AgentBannerBindingBase implements ClickC
 
   private long mDirtyFlags = -1L;
 
-  public AgentBannerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentYuyueghBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private AgentBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentYuyueghBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Positional arguments of the same type. Swapping two of them still compiles but routes taps
     // to the wrong handler method.
     super(bindingComponent, root, 0

@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binds the city selector header. Its only variable is the CitySelectHandler, and clicks on llCity
  * reach it through onClick.
  */
-public class CityListBinding extends CityListBindingBase implements ClickCallback.ClickListener {
+public class FragmentMainPfkBindingImpl extends FragmentMainPfkBinding implements ClickCallback.ClickListener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -45,12 +45,12 @@ public class CityListBinding extends CityListBindingBase implements ClickCallbac
         sViewsWithIds.put(R.id.rvMain, 7);
     }
 
-    public CityListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMainPfkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The length 8 covers slots 0 to 7, including the tag-found slot 1.
         this(bindingComponent, root,  ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private CityListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMainPfkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The loadView slot holds an included layout's root. It is wrapped in
         // LoadMainPfkContentBinding, or passed as null when that view is absent.
         super(bindingComponent, root, 0

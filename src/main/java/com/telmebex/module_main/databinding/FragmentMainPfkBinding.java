@@ -20,7 +20,7 @@ import com.telmebex.module_main.ui.fragment.MainPfkFragment;
 /**
  * Base binding for fragment_main_pfk; clicks on llCity go to the CitySelectHandler variable.
  */
-public abstract class CityListBindingBase extends ViewDataBinding {
+public abstract class FragmentMainPfkBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView ivBadge;
 
@@ -45,7 +45,7 @@ public abstract class CityListBindingBase extends ViewDataBinding {
   @Nullable
   protected MainPfkFragment.CitySelectHandler mHandler;
 
-  protected CityListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentMainPfkBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivBadge,
       LinearLayoutCompat linearLayout,
       RoundLinearLayout llCity,
@@ -71,7 +71,7 @@ public abstract class CityListBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static CityListBindingBase bind(@NonNull View view) {
-    return (CityListBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_main_pfk);
+  public static FragmentMainPfkBinding bind(@NonNull View view) {
+    return (FragmentMainPfkBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_main_pfk);
   }
 }

@@ -14,7 +14,7 @@ import com.telmebex.module_main.R;
 /**
  * Binding for subview_main_pfk_navigation.
  */
-public class LinearPairBinding extends LinearPairBindingBase {
+public class SubviewMainPfkNavigationBindingImpl extends SubviewMainPfkNavigationBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -27,11 +27,11 @@ public class LinearPairBinding extends LinearPairBindingBase {
 
   private long mDirtyFlags = -1L;
 
-  public LinearPairBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public SubviewMainPfkNavigationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private LinearPairBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SubviewMainPfkNavigationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayoutCompat) bindings[1]
         , (LinearLayoutCompat) bindings[2]

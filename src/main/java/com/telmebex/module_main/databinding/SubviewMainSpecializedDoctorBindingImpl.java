@@ -9,40 +9,43 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telmebex.module_common.widget.round.RoundLinearLayout;
 import com.telmebex.module_main.R;
 
 /**
- * Binding with no variables. It only exposes the llAll row and the recycler view found under the
- * root.
+ * Binding with no variables that exposes llAll, llMoreDoctor and the recycler view.
  */
-public class LlAllRecyclerViewBinding extends LlAllRecyclerViewBindingBase {
+public class SubviewMainSpecializedDoctorBindingImpl extends SubviewMainSpecializedDoctorBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
-    private final LinearLayoutCompat rootLayout;
+    private final RoundLinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
     static {
-        // Each number is a slot in the bindings array. Slot 0 is always the root, so llAll takes 1
-        // and recyclerView takes 2.
         sViewsWithIds.put(R.id.llAll, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
+        // llMoreDoctor takes slot 3 but goes to the superclass ahead of recyclerView (slot 2).
+        // Argument order and slot order are independent.
+        sViewsWithIds.put(R.id.llMoreDoctor, 3);
     }
 
-    public LlAllRecyclerViewBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The length 3 must be the highest slot plus one, or the slot casts in the next
-        // constructor would index past the array.
-        this(bindingComponent, root,  ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public SubviewMainSpecializedDoctorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The length 4 covers slots 0 to 3. A new id in the table needs this raised to match.
+        this(bindingComponent, root,  ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private LlAllRecyclerViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SubviewMainSpecializedDoctorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayoutCompat) bindings[1]
+            , (RoundLinearLayout) bindings[3]
             , (RecyclerView) bindings[2]
             );
-        this.rootLayout = (LinearLayoutCompat) bindings[0];
+        // The cast requires the layout's root to be a RoundLinearLayout. Any other root type
+        // throws ClassCastException here.
+        this.rootLayout = (RoundLinearLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -51,8 +54,6 @@ public class LlAllRecyclerViewBinding extends LlAllRecyclerViewBindingBase {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x1 is the only flag. executeBindings just clears it, so a rebind updates no
-            // view.
             mDirtyFlags = 1L;
         }
         requestRebind();
@@ -70,7 +71,7 @@ public class LlAllRecyclerViewBinding extends LlAllRecyclerViewBindingBase {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Reports every id as set, though nothing is stored.
+        // Returns true for any id even though no variable is kept.
         return true;
     }
 

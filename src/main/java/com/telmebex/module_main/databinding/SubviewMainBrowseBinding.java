@@ -13,14 +13,14 @@ import com.telmebex.module_main.R;
 /**
  * Base binding for subview_main_browse.
  */
-public abstract class LlAllRecyclerViewBindingBase extends ViewDataBinding {
+public abstract class SubviewMainBrowseBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayoutCompat llAll;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  protected LlAllRecyclerViewBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected SubviewMainBrowseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat llAll,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -29,7 +29,7 @@ public abstract class LlAllRecyclerViewBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static LlAllRecyclerViewBindingBase bind(@NonNull View view) {
-    return (LlAllRecyclerViewBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.subview_main_browse);
+  public static SubviewMainBrowseBinding bind(@NonNull View view) {
+    return (SubviewMainBrowseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.subview_main_browse);
   }
 }

@@ -12,14 +12,14 @@ import com.telmebex.module_main.R;
 /**
  * Base binding for subview_main_pfk_navigation.
  */
-public abstract class LinearPairBindingBase extends ViewDataBinding {
+public abstract class SubviewMainPfkNavigationBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayoutCompat linearLayoutFirst;
 
   @NonNull
   public final LinearLayoutCompat linearLayoutSecond;
 
-  protected LinearPairBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected SubviewMainPfkNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat linearLayoutFirst,
       LinearLayoutCompat linearLayoutSecond) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -28,7 +28,7 @@ public abstract class LinearPairBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static LinearPairBindingBase bind(@NonNull View view) {
-    return (LinearPairBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.subview_main_pfk_navigation);
+  public static SubviewMainPfkNavigationBinding bind(@NonNull View view) {
+    return (SubviewMainPfkNavigationBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.subview_main_pfk_navigation);
   }
 }
